@@ -1,0 +1,547 @@
+package com.example.banglatv;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+
+import com.denzcoskun.imageslider.ImageSlider;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.squareup.picasso.Picasso;
+import com.tv.banglatv.R;
+
+import d.c_2;
+
+import f6.i_2;
+import f6.m_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.assetpack.w0_2;
+
+import s5.d_2;
+import s5.f_2;
+import s5.j_2;
+import s5.l_2;
+import s5.n_2;
+
+import x5.o0_2;
+
+/**
+ * Home screen. Each card opens an activity, the slider and icons are filled from child nodes of
+ * rootRef, and an immediate in-app update is checked for.
+ */
+public class MainActivity<picasso> extends c_2 {
+    public InterstitialAd interstitialAd;
+
+    public final String logTag = "MainActivity";
+    /**
+     * The request code for the update flow. It is passed to the update call in onCreate and
+     * matched in onActivityResult.
+     */
+    public int updateRequestCode = 11;
+
+    /**
+     * All references below are children of this one root. Each key must name a node whose value is
+     * an image URL string, because the listeners in onStart cast the value to String and hand it
+     * to Picasso.
+     */
+    public d_2 rootRef = f_2.b().c();
+    public d_2 winRef = rootRef.c("win");
+    public d_2 hanaRef = rootRef.c("hana");
+    public d_2 fbRef = rootRef.c("fb");
+    public d_2 playRef = rootRef.c("play");
+    public d_2 translatorRef = rootRef.c("translator");
+    public d_2 allLanguageRef = rootRef.c("alllanguage");
+    public d_2 wiRef = rootRef.c("wi");
+    public d_2 cricketImageRef = rootRef.c("cricimage");
+    public d_2 footballImageRef = rootRef.c("footimage");
+    public d_2 moviesImageRef = rootRef.c("mov");
+
+    /**
+     * Opens the page in the Facebook app when that package is installed. getPackageInfo throws
+     * NameNotFoundException when it is missing, and any exception falls back to the web address.
+     */
+    public void fb(View v){
+        Intent myIntent;
+        try {
+            getPackageManager().getPackageInfo("com.facebook.katana", 0);
+            myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://page/000000000000000"));
+        } catch (Exception e) {
+            myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/000000000000000/"));
+        }
+        startActivity(myIntent);
+    }
+    public ImageView buttonIcon;
+    public ImageView mainImage;
+    public ImageView fbIcon;
+    public ImageView playIcon;
+    public ImageView translatorIcon;
+    public ImageView allLanguageIcon;
+    public ImageView winIcon;
+    public ImageView cricketIcon;
+    public ImageView footballIcon;
+    public ImageView moviesIcon;
+
+    public ImageSlider imageSlider;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        // Initialize the Google Mobile Ads SDK
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {}
+        });
+
+        // Load the interstitial ad.
+        loadInterstitialAd();
+
+        imageSlider = (ImageSlider) findViewById(R.id.image_slider);
+
+        final List<v2.a_2> slideModels = new ArrayList<>();
+
+        l_2 dbRef = f_2.b().c().c("Slider");
+
+        final n_2 valueListener1 = new n_2(){
+
+            @Override
+            public void a(s5.a_2 snapshot) {
+                // One slide per child of the "Slider" node, taken in iteration order. The image
+                // URL comes from each child's "url" child.
+                for(m_2 data: snapshot.a){
+                    d_2 childRef = snapshot.b.c(data.a.a);
+                    i_2 childNode = i_2.b(data.b);
+
+                    childRef.c("url");
+                    String imageUrl = i_2.b(childNode.a.M(new x5.i_2("url"))).a.getValue().toString();
+                    slideModels.add(new v2.a_2(imageUrl, 1));
+                }
+
+                // The slides are handed over only after the loop, so a node with no children
+                // passes an empty list.
+                imageSlider.a(slideModels,1);
+                imageSlider.setItemClickListener(new u2.b_2() {});
+            }
+            @Override
+            public void b(s5.b_2 error) {
+
+            }
+        };
+        dbRef.a(new o0_2(dbRef.a, new j_2(dbRef, valueListener1), dbRef.b()));
+
+        // In-app update check
+        w0_2 updateComponent;
+        // The shared update component is built lazily, once, under a class lock, so concurrent
+        // callers get the same instance. The application context is preferred, and the activity is
+        // used only when that is null.
+        synchronized (q4.d_2.class) {
+            if (q4.d_2.a == null) {
+                Context applicationContext = getApplicationContext();
+                q4.i_2 updateModule = new q4.i_2(applicationContext == null ? this : applicationContext);
+                q4.d_2.a = new w0_2(updateModule);
+            }
+            updateComponent = q4.d_2.a;
+        }
+        final q4.b_2 appUpdateManager = (q4.b_2) updateComponent.g.zza();
+        z4.l_2 appUpdateInfoTask = appUpdateManager.a();
+
+        appUpdateInfoTask.a(z4.d_2.a, new z4.b_2() {
+            @Override
+            public void onSuccess(Object o) {
+                q4.a_2 result = (q4.a_2) o;
+
+                // 2: an update is available; 1: immediate update type
+                if (result.a == 2
+                        && result.a(q4.c_2.c(1)) != null) {
+                    try {
+                        // The request code must equal updateRequestCode, the only code
+                        // onActivityResult reacts to. A SendIntentException is only printed, so
+                        // the activity carries on without updating.
+                        appUpdateManager.b(result, 1, MainActivity.this, updateRequestCode);
+                    } catch (IntentSender.SendIntentException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
+        TextView textView1=(TextView)findViewById(R.id.fireBaseTextView);
+        // firebaseText is a field because the "message" listener updates it after onCreate has
+        // returned.
+        firebaseText =(TextView) findViewById(R.id.fireBaseTextView);
+
+        CardView trnCardView =(CardView) findViewById(R.id.trn);
+        CardView trn2CardView=(CardView) findViewById(R.id.trn2);
+        CardView trn3CardView=(CardView) findViewById(R.id.trn3);
+        CardView trn4CardView=(CardView) findViewById(R.id.trn4);
+        CardView btn5CardView=(CardView) findViewById(R.id.btn5);
+        CardView usCardViewCardView=(CardView) findViewById(R.id.us);
+        CardView trn6CardView=(CardView) findViewById(R.id.trn6);
+        buttonIcon=(ImageView)findViewById(R.id.button);
+        mainImage=(ImageView)findViewById(R.id.image);
+        fbIcon=(ImageView)findViewById(R.id.fb);
+        playIcon=(ImageView)findViewById(R.id.play);
+        translatorIcon=(ImageView)findViewById(R.id.translator);
+        allLanguageIcon=(ImageView)findViewById(R.id.alllanguage);
+        winIcon=(ImageView)findViewById(R.id.wi);
+        cricketIcon=(ImageView)findViewById(R.id.cricket);
+        footballIcon=(ImageView)findViewById(R.id.football);
+        moviesIcon=(ImageView)findViewById(R.id.movies);
+
+        trnCardView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, liveActivity.class));
+            }
+        });
+        trn2CardView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, g5_Drama.class));
+            }
+        });
+        trn3CardView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, MainActivity2.class));
+            }
+        });
+        trn4CardView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, MainActivity17.class));
+            }
+        });
+        firebaseText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, g5_Drama.class));
+            }
+        });
+        // setOnClickListener keeps only the last listener, so clicks on the text open web, not
+        // g5_Drama.
+        firebaseText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, web.class));
+            }
+        });
+        btn5CardView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, cartoon.class));
+            }
+        });
+        usCardViewCardView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, MainActivity18.class));
+            }
+        });
+        // Reference to the "message" node
+        f_2 database = f_2.b();
+        database.a();
+        a6.i_2.b("message");
+        x5.i_2 messagePath = new x5.i_2("message");
+        x5.l_2 repo = database.c;
+        // This reference points at the "message" node on the same repo, and the node's value
+        // becomes the text of firebaseText.
+        l_2 dbRef2 = new d_2(repo, messagePath);
+        final n_2 valueListener2=new n_2(){
+            @Override
+            public void a(s5.a_2 snapshot) {
+                // An empty snapshot leaves the current text as it is. Otherwise the value is
+                // converted to String before it is shown.
+                if(!snapshot.a.a.isEmpty()) {
+                    Object result = b6.a_2.b(snapshot.a.a.getValue(), String.class);
+                    String value = (String) result;
+                    firebaseText.setText(value);
+                }
+            }
+            @Override
+            public void b(s5.b_2 error) {
+
+            }
+        };
+        dbRef2.a(new o0_2(repo, valueListener2, dbRef2.b()));
+    }
+    public TextView firebaseText;
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        MenuInflater inflater = getMenuInflater();
+        inflater.inflate(R.menu.example_menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // subitem3 opens MainActivity18. Any other id goes to the superclass, which returns false
+        // unless it handles the item.
+        if (item.getItemId() == R.id.subitem3) {
+            startActivity(new Intent(MainActivity.this, MainActivity18.class));
+            return true;
+        } else if (item.getItemId() == R.id.subitem3) {
+            Toast.makeText(this, "Sub Item 1 selected", Toast.LENGTH_SHORT).show();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * The public void (View) signature is the form a layout onClick attribute requires. wi opens
+     * the same address.
+     */
+    public void openURLinBrowser(View view) {
+        String URL = "https://quiz.example/";
+        Intent openURL = new Intent(android.content.Intent.ACTION_VIEW);
+        openURL.setData(Uri.parse(URL));
+        startActivity(openURL);
+    }
+    public void wi(View v){
+        String URL ="https://quiz.example/";
+        Intent openURL = new Intent(android.content.Intent.ACTION_VIEW);
+        openURL.setData(Uri.parse(URL));
+        startActivity(openURL);
+    }
+    public void play(View v){
+        String URL = "https://play.google.com/store/apps/developer?id=Example+Developer";
+        Intent openURL = new Intent(android.content.Intent.ACTION_VIEW);
+        openURL.setData(Uri.parse(URL));
+        startActivity(openURL);
+    }
+    public void translator(View v){
+        String URL = "https://play.google.com/store/apps/details?id=com.ne.translateentobn";
+        Intent openURL = new Intent(android.content.Intent.ACTION_VIEW);
+        openURL.setData(Uri.parse(URL));
+        startActivity(openURL);
+    }
+    public void alllanguage(View v){
+        String URL = "https://play.google.com/store/apps/details?id=com.alllanguagetranslator.translation";
+        Intent openURL = new Intent(android.content.Intent.ACTION_VIEW);
+        openURL.setData(Uri.parse(URL));
+        startActivity(openURL);
+    }
+    /**
+     * Opens the same store listing as alllanguage.
+     */
+    public void hana(View v){
+        String URL = "https://play.google.com/store/apps/details?id=com.alllanguagetranslator.translation";
+        Intent openURL = new Intent(android.content.Intent.ACTION_VIEW);
+        openURL.setData(Uri.parse(URL));
+        startActivity(openURL);
+    }
+
+    /**
+     * Loads one interstitial. interstitialAd is assigned only from this callback, so it stays null
+     * until the load succeeds and is reset to null on failure.
+     */
+    private void loadInterstitialAd() {
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest,
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(InterstitialAd ad) {
+
+                        // The interstitialAd reference will be null until
+                        // an ad is loaded.
+                        interstitialAd = ad;
+                        Log.i(logTag, "onAdLoaded");
+
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i(logTag, loadAdError.getMessage());
+                        interstitialAd = null;
+
+
+                    }
+                });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only the update flow's result is handled here. A result other than RESULT_OK is logged
+        // with its code and nothing else.
+        if (requestCode == updateRequestCode) {
+            Toast.makeText(this, "Start Download", Toast.LENGTH_SHORT).show();
+            if (resultCode != RESULT_OK) {
+                Log.d("", "Update" + resultCode);
+            }
+        }
+    }
+    @Override
+    public void onStart() {
+        super.onStart();
+        final n_2 valueListener2=new n_2(){
+            @Override
+            public void a(s5.a_2 snapshot) {
+                Object result = b6.a_2.b(snapshot.a.a.getValue(), String.class);
+                String value = (String) result;
+                Picasso.get().load(value).into(buttonIcon, null);
+            }
+            @Override
+            public void b(s5.b_2 error) {
+            }
+        };
+        // The names do not line up: winRef fills buttonIcon, while wiRef further down fills
+        // winIcon.
+        winRef.a(new o0_2(winRef.a, valueListener2, winRef.b()));
+        // The ad shows only if loading has already finished. On the first start that depends on
+        // whether the callback from onCreate has run yet.
+        if (interstitialAd != null) {
+            interstitialAd.show(MainActivity.this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+        super.onStart();
+        final n_2 valueListener3 =new n_2(){
+            @Override
+            public void a(s5.a_2 snapshot) {
+                Object result = b6.a_2.b(snapshot.a.a.getValue(), String.class);
+                String value = (String) result;
+                Picasso.get().load(value).into(mainImage, null);
+            }
+            @Override
+            public void b(s5.b_2 error) {
+            }
+        };
+        // hanaRef fills mainImage, the large image, not an icon with a matching name.
+        hanaRef.a(new o0_2(hanaRef.a, valueListener3, hanaRef.b()));
+        super.onStart();
+        final n_2 valueListener4=new n_2(){
+            @Override
+            public void a(s5.a_2 snapshot) {
+                Object result = b6.a_2.b(snapshot.a.a.getValue(), String.class);
+                String value = (String) result;
+                Picasso.get().load(value).into(fbIcon, null);
+            }
+            @Override
+            public void b(s5.b_2 error) {
+            }
+        };
+        fbRef.a(new o0_2(fbRef.a, valueListener4, fbRef.b()));
+        super.onStart();
+        final n_2 valueListener5=new n_2(){
+            @Override
+            public void a(s5.a_2 snapshot) {
+                Object result = b6.a_2.b(snapshot.a.a.getValue(), String.class);
+                String value = (String) result;
+                Picasso.get().load(value).into(playIcon, null);
+            }
+            @Override
+            public void b(s5.b_2 error) {
+            }
+        };
+        playRef.a(new o0_2(playRef.a, valueListener5, playRef.b()));
+        super.onStart();
+        final n_2 valueListener6=new n_2(){
+            @Override
+            public void a(s5.a_2 snapshot) {
+                Object result = b6.a_2.b(snapshot.a.a.getValue(), String.class);
+                String value = (String) result;
+                Picasso.get().load(value).into(translatorIcon, null);
+            }
+            @Override
+            public void b(s5.b_2 error) {
+            }
+        };
+        translatorRef.a(new o0_2(translatorRef.a, valueListener6, translatorRef.b()));
+        super.onStart();
+        final n_2 valueListener7=new n_2(){
+            @Override
+            public void a(s5.a_2 snapshot) {
+                Object result = b6.a_2.b(snapshot.a.a.getValue(), String.class);
+                String value = (String) result;
+                Picasso.get().load(value).into(allLanguageIcon, null);
+            }
+            @Override
+            public void b(s5.b_2 error) {
+            }
+        };
+        allLanguageRef.a(new o0_2(allLanguageRef.a, valueListener7, allLanguageRef.b()));
+        super.onStart();
+        final n_2 valueListener8=new n_2(){
+            @Override
+            public void a(s5.a_2 snapshot) {
+                Object result = b6.a_2.b(snapshot.a.a.getValue(), String.class);
+                String value = (String) result;
+                Picasso.get().load(value).into(winIcon, null);
+            }
+            @Override
+            public void b(s5.b_2 error) {
+            }
+        };
+        wiRef.a(new o0_2(wiRef.a, valueListener8, wiRef.b()));
+        super.onStart();
+        final n_2 valueListener9=new n_2(){
+            @Override
+            public void a(s5.a_2 snapshot) {
+                Object result = b6.a_2.b(snapshot.a.a.getValue(), String.class);
+                String value = (String) result;
+                Picasso.get().load(value).into(cricketIcon, null);
+            }
+            @Override
+            public void b(s5.b_2 error) {
+            }
+        };
+        cricketImageRef.a(new o0_2(cricketImageRef.a, valueListener9, cricketImageRef.b()));
+        super.onStart();
+        final n_2 valueListener10=new n_2(){
+            @Override
+            public void a(s5.a_2 snapshot) {
+                Object result = b6.a_2.b(snapshot.a.a.getValue(), String.class);
+                String value = (String) result;
+                Picasso.get().load(value).into(footballIcon, null);
+            }
+            @Override
+            public void b(s5.b_2 error) {
+            }
+        };
+        footballImageRef.a(new o0_2(footballImageRef.a, valueListener10, footballImageRef.b()));
+        super.onStart();
+        final n_2 valueListener11=new n_2(){
+            @Override
+            public void a(s5.a_2 snapshot) {
+                Object result = b6.a_2.b(snapshot.a.a.getValue(), String.class);
+                String value = (String) result;
+                Picasso.get().load(value).into(moviesIcon, null);
+            }
+            @Override
+            public void b(s5.b_2 error) {
+            }
+        };
+        moviesImageRef.a(new o0_2(moviesImageRef.a, valueListener11, moviesImageRef.b()));
+    }
+
+    public void checkButton(View v){
+        // Always throws a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,208 @@
+package com.example.banglatv;
+
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.os.PowerManager;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+
+import com.tv.banglatv.R;
+
+import d.c_2;
+
+import s5.f_2;
+import s5.l_2;
+import s5.n_2;
+
+import x5.o0_2;
+
+public class movie9 extends c_2 {
+
+    public WebView webView;
+    public ProgressBar progressBar;
+    public FrameLayout customViewContainer;
+    public View customView;
+    public WebChromeClient.CustomViewCallback customViewCallback;
+    public FullscreenChromeClient chromeClient;
+    /**
+     * Page source looked up under the key "movie9" when the screen is constructed; movie8 uses its
+     * own key.
+     */
+    public s5.d_2 pageSource = f_2.b().c().c("movie9");
+
+    /**
+     * Back first closes fullscreen video, then goes back in web history, and only then uses the
+     * default handling.
+     */
+    @Override
+    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+        if (i != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(i, keyEvent);
+        } else if (this.customView != null) {
+            this.chromeClient.onHideCustomView();
+            return true;
+        } else if (this.customView != null || !this.webView.canGoBack()) {
+            return super.onKeyDown(i, keyEvent);
+        } else {
+            this.webView.goBack();
+            return true;
+        }
+    }
+
+    public class WebPageClient extends WebViewClient {
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+            return super.shouldOverrideUrlLoading(webView, str);
+        }
+
+        @Override
+        public void onPageFinished(WebView webView, String str) {
+            super.onPageFinished(webView, str);
+            // Called after each finished page, later navigations included, not only the first
+            // load.
+            movie9.this.progressBar.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Has to run before setContentView, or the framework throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.activity_movie9);
+        // Both buttons must be in activity_movie9, or setting their listeners fails on a null
+        // reference.
+        ImageButton imageButton = (ImageButton) findViewById(R.id.buttonSetPotrait);
+        ImageButton imageButton2 = (ImageButton) findViewById(R.id.buttonSetLandscape);
+        imageButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                movie9.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            }
+        });
+        imageButton2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                movie9.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            }
+        });
+        this.customViewContainer = (FrameLayout) findViewById(R.id.customViewContainer);
+        this.webView = (WebView) findViewById(R.id.webView);
+        this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        this.webView.getSettings().setJavaScriptEnabled(true);
+        this.webView.setWebChromeClient(new WebChromeClient());
+        this.webView.setWebViewClient(new WebPageClient());
+        FullscreenChromeClient fullscreenChromeClient = new FullscreenChromeClient();
+        // Stored so onKeyDown and onStop can close fullscreen video through this same client.
+        this.chromeClient = fullscreenChromeClient;
+        this.webView.setWebChromeClient(fullscreenChromeClient);
+        this.webView.getSettings().setJavaScriptEnabled(true);
+        this.webView.getSettings().setDomStorageEnabled(true);
+        this.webView.getSettings().setAppCacheEnabled(true);
+        this.webView.getSettings().setBuiltInZoomControls(true);
+        this.webView.getSettings().setSaveFormData(true);
+        ((PowerManager) getSystemService("power")).newWakeLock(10, "My Tag").acquire();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        l_2 source = this.pageSource;
+        // Loads the page URL each time the stored value arrives
+        n_2 listener = new n_2() {
+
+            @Override
+            public void a(s5.a_2 data) {
+                String url = b6.a_2.b(data.a.a.getValue(), String.class);
+                movie9.this.webView.loadUrl(url);
+            }
+
+            @Override
+            public void b(s5.b_2 error) {
+            }
+        };
+        // Each onStart attaches a fresh listener, and every value it receives is loaded into the
+        // WebView.
+        source.a(new o0_2(source.a, listener, source.b()));
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Closes fullscreen before the screen goes away, so the next start shows the WebView.
+        if (this.customView != null) {
+            this.chromeClient.onHideCustomView();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.webView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The WebView is paused while the activity is hidden and restarted in onResume.
+        this.webView.onPause();
+    }
+
+    public class FullscreenChromeClient extends WebChromeClient {
+        public View loadingView;
+
+        @Override
+        public View getVideoLoadingProgressView() {
+            // Built on first request, then reused for every later video load.
+            if (this.loadingView == null) {
+                this.loadingView = LayoutInflater.from(movie9.this).inflate(R.layout.video_progress, null);
+            }
+            return this.loadingView;
+        }
+
+        @Override
+        public void onShowCustomView(View view, int i, WebChromeClient.CustomViewCallback customViewCallback) {
+            // Orientation argument is ignored; this behaves like the two-argument form.
+            onShowCustomView(view, customViewCallback);
+        }
+
+        @Override
+        public void onShowCustomView(View view, WebChromeClient.CustomViewCallback customViewCallback) {
+            // A second fullscreen request while one is showing is refused by reporting it hidden
+            // at once.
+            if (movie9.this.customView != null) {
+                customViewCallback.onCustomViewHidden();
+                return;
+            }
+            movie9.this.customView = view;
+            movie9.this.webView.setVisibility(View.GONE);
+            movie9.this.customViewContainer.setVisibility(View.VISIBLE);
+            movie9.this.customViewContainer.addView(view);
+            movie9.this.customViewCallback = customViewCallback;
+        }
+
+        @Override
+        public void onHideCustomView() {
+            // Safe to call twice, as from Back and then onStop, because of the null check.
+            super.onHideCustomView();
+            if (movie9.this.customView != null) {
+                movie9.this.webView.setVisibility(View.VISIBLE);
+                movie9.this.customViewContainer.setVisibility(View.GONE);
+                movie9.this.customView.setVisibility(View.GONE);
+                movie9.this.customViewContainer.removeView(movie9.this.customView);
+                movie9.this.customViewCallback.onCustomViewHidden();
+                // Reset last, so a later Back press goes to web history.
+                movie9.this.customView = null;
+            }
+        }
+    }
+}

@@ -1,0 +1,783 @@
+package com.example.banglatv;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.squareup.picasso.Picasso;
+import com.tv.banglatv.R;
+
+import d.c_2;
+
+import s5.a_2;
+import s5.b_2;
+import s5.d_2;
+import s5.f_2;
+import s5.n_2;
+
+import x5.o0_2;
+
+/**
+ * Screen with twenty posters. Poster N shows the value stored under child "imageN" of dataRoot.
+ * Tapping it calls x2.b_2.a with the matching drama class, then shows the interstitial if one has
+ * loaded. The index N must stay the same across the field, the view id, the child key and the
+ * drama class.
+ */
+public class web extends c_2{
+
+    /**
+     * Java runs field initializers in declaration order. dataRoot must stay above posterData2 to
+     * posterData20, which read it while they initialize; moved below them, it would still be null
+     * and the class would fail to construct.
+     */
+    public d_2 dataRoot = f_2.b().c();//database root
+    /**
+     * This one makes its own f_2.b().c() call instead of reading dataRoot, so it does not depend
+     * on where dataRoot is declared.
+     */
+    public d_2 posterData1 = f_2.b().c().c("image1");
+    public d_2 posterData2 =dataRoot.c("image2");
+    public d_2 posterData3 = dataRoot.c("image3");
+    public d_2 posterData4 = dataRoot.c("image4");
+    public d_2 posterData5 =dataRoot.c("image5");
+    public d_2 posterData6 = dataRoot.c("image6");
+    public d_2 posterData7 = dataRoot.c("image7");
+    public d_2 posterData8 =dataRoot.c("image8");
+    public d_2 posterData9 = dataRoot.c("image9");
+    public d_2 posterData10= dataRoot.c("image10");
+    public d_2 posterData11 =dataRoot.c("image11");
+    public d_2 posterData12= dataRoot.c("image12");
+    public d_2 posterData13 =dataRoot.c("image13");
+    public d_2 posterData14= dataRoot.c("image14");
+    public d_2 posterData15 =dataRoot.c("image15");
+    public d_2 posterData16= dataRoot.c("image16");
+    public d_2 posterData17 =dataRoot.c("image17");
+    public d_2 posterData18= dataRoot.c("image18");
+    public d_2 posterData19 =dataRoot.c("image19");
+    public d_2 posterData20= dataRoot.c("image20");
+    /**
+     * These stay null until onCreate assigns them from the layout. Nothing may touch them before
+     * that.
+     */
+    public ImageView poster1;
+    public ImageView poster2;
+    public ImageView poster3;
+    public ImageView poster4;
+    public ImageView poster5;
+    public ImageView poster6;
+    public ImageView poster7;
+    public ImageView poster8;
+    public ImageView poster9;
+    public ImageView poster10;
+    public ImageView poster11;
+    public ImageView poster12;
+    public ImageView poster13;
+    public ImageView poster14;
+    public ImageView poster15;
+    public ImageView poster16;
+    public ImageView poster17;
+    public ImageView poster18;
+    public ImageView poster19;
+    public ImageView poster20;
+
+
+    public AdView adView;
+    /**
+     * Assigned only in the load callbacks inside onCreate. It is null until the load succeeds and
+     * again after a failed load, so every use must check for null first.
+     */
+    public InterstitialAd interstitialAd;
+    /**
+     * Messages logged with this tag appear under "MainActivity", even though the class is web.
+     */
+    public final String logTag = "MainActivity";
+
+
+    public static final int zeroValue = 0;
+
+    public web() {
+        // Blank constructor
+    }
+
+    /**
+     * Builds the screen, starts the banner and interstitial loads, binds the twenty posters to
+     * their click targets and registers one data listener per poster.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must come before every findViewById call below. Without the layout those lookups return
+        // null and the first setOnClickListener or loadAd throws.
+        setContentView(R.layout.activity_web);
+        // The listener is empty and the loads below do not wait for it. Initialization and the ad
+        // requests run independently.
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+        adView=findViewById(R.id.adView);
+        // One request object serves both the banner and the interstitial load.
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+        // The load is asynchronous. A poster tapped before onAdLoaded fires finds interstitialAd
+        // still null and only logs.
+        InterstitialAd.load(this,"ca-app-pub-0000000000000000/0000000000", adRequest,
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(InterstitialAd ad) {
+                        // Runs later, on a callback, so interstitialAd may change after onCreate
+                        // has returned.
+                        interstitialAd = ad;
+                        Log.i(logTag, "onAdLoaded");
+                    }
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i(logTag, loadAdError.getMessage());
+                        // Clearing the field keeps the click handlers on their logging branch
+                        // instead of showing a missing ad.
+                        interstitialAd = null;
+                    }
+                });
+        ImageView image3;
+        image3=(ImageView)findViewById(R.id.image);
+        // Ids image1 to image20 must exist in activity_web, otherwise the matching poster field is
+        // null and setting its listener throws.
+        poster1=(ImageView)findViewById(R.id.image1);
+        poster2=(ImageView)findViewById(R.id.image2);
+        poster3=(ImageView)findViewById(R.id.image3);
+        poster4=(ImageView)findViewById(R.id.image4);
+        poster5=(ImageView)findViewById(R.id.image5);
+        poster6=(ImageView)findViewById(R.id.image6);
+        poster7=(ImageView)findViewById(R.id.image7);
+        poster8=(ImageView)findViewById(R.id.image8);
+        poster9=(ImageView)findViewById(R.id.image9);
+        poster10=(ImageView)findViewById(R.id.image10);
+        poster11=(ImageView)findViewById(R.id.image11);
+        poster12=(ImageView)findViewById(R.id.image12);
+        poster13=(ImageView)findViewById(R.id.image13);
+        poster14=(ImageView)findViewById(R.id.image14);
+        poster15=(ImageView)findViewById(R.id.image15);
+        poster16=(ImageView)findViewById(R.id.image16);
+        poster17=(ImageView)findViewById(R.id.image17);
+        poster18=(ImageView)findViewById(R.id.image18);
+        poster19=(ImageView)findViewById(R.id.image19);
+        poster20=(ImageView)findViewById(R.id.image20);
+
+        // All twenty handlers share one shape and differ only in the poster and the drama class. A
+        // change to one should be applied to all twenty.
+        poster1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Inside the anonymous listener, "this" means the listener, so web.this is needed
+                // to pass the activity. The activity is passed in both positions.
+                x2.b_2.a(web.this,web .this, Drama1.class);
+
+                // The call above runs first. The ad is shown after it, and it is shown only if one
+                // has loaded.
+                if (interstitialAd != null) {
+                    interstitialAd.show(web.this);
+                } else {
+                    // Uses the literal tag "TAG", not logTag, so filtering the log by logTag will
+                    // not show this line.
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+
+            }
+        });
+        poster2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                x2.b_2.a(web.this,web .this, Drama2.class);
+
+                if (interstitialAd != null) {
+                    interstitialAd.show(web.this);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+
+            }
+        });
+        poster3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                x2.b_2.a(web.this,web .this, Drama3.class);
+
+                if (interstitialAd != null) {
+                    interstitialAd.show(web.this);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+
+            }
+        });
+        poster4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                x2.b_2.a(web.this,web .this, Drama4.class);
+
+                if (interstitialAd != null) {
+                    interstitialAd.show(web.this);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+
+            }
+        });
+        poster5.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                x2.b_2.a(web.this,web .this, Drama5.class);
+
+                if (interstitialAd != null) {
+                    interstitialAd.show(web.this);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+
+            }
+        });
+        poster6.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                x2.b_2.a(web.this,web .this, Drama6.class);
+
+                if (interstitialAd != null) {
+                    interstitialAd.show(web.this);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+
+            }
+        });
+        poster7.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                x2.b_2.a(web.this,web .this, Drama7.class);
+
+                if (interstitialAd != null) {
+                    interstitialAd.show(web.this);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+
+            }
+        });
+        poster8.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                x2.b_2.a(web.this,web .this, Drama8.class);
+
+                if (interstitialAd != null) {
+                    interstitialAd.show(web.this);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+
+            }
+        });
+        poster9.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                x2.b_2.a(web.this,web .this, Drama9.class);
+
+                if (interstitialAd != null) {
+                    interstitialAd.show(web.this);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+
+            }
+        });
+        poster10.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                x2.b_2.a(web.this,web .this, Drama10.class);
+
+                if (interstitialAd != null) {
+                    interstitialAd.show(web.this);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+
+            }
+        });
+        poster11.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                x2.b_2.a(web.this,web .this, Drama11.class);
+
+                if (interstitialAd != null) {
+                    interstitialAd.show(web.this);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+
+            }
+        });
+        poster12.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                x2.b_2.a(web.this,web .this, Drama12.class);
+
+                if (interstitialAd != null) {
+                    interstitialAd.show(web.this);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+
+            }
+        });
+        poster13.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                x2.b_2.a(web.this,web .this, Drama13.class);
+
+                if (interstitialAd != null) {
+                    interstitialAd.show(web.this);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+
+            }
+        });
+        poster14.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                x2.b_2.a(web.this,web .this, Drama14.class);
+
+                if (interstitialAd != null) {
+                    interstitialAd.show(web.this);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+
+            }
+        });
+        poster15.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                x2.b_2.a(web.this,web .this, Drama15.class);
+
+                if (interstitialAd != null) {
+                    interstitialAd.show(web.this);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+
+            }
+        });
+        poster16.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                x2.b_2.a(web.this,web .this, Drama16.class);
+
+                if (interstitialAd != null) {
+                    interstitialAd.show(web.this);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+
+            }
+        });
+        poster17.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Posters 17 to 20 name lowercase classes drama17 to drama20. The references must
+                // match those class names exactly.
+                x2.b_2.a(web.this,web .this, drama17.class);
+
+                if (interstitialAd != null) {
+                    interstitialAd.show(web.this);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+
+            }
+        });
+        poster18.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                x2.b_2.a(web.this,web .this, drama18.class);
+
+                if (interstitialAd != null) {
+                    interstitialAd.show(web.this);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+
+            }
+        });
+        poster19.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                x2.b_2.a(web.this,web .this, drama19.class);
+
+                if (interstitialAd != null) {
+                    interstitialAd.show(web.this);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+
+            }
+        });
+        poster20.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                x2.b_2.a(web.this,web .this, drama20.class);
+
+                if (interstitialAd != null) {
+                    interstitialAd.show(web.this);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+
+            }
+        });
+
+        // Each node holds an image URL that is loaded into its poster
+        super.onStart();
+        // Each registration pairs posterDataN with posterN. Copying a block without updating both
+        // indices sends one node's image into the wrong view.
+        posterData1.a(new o0_2(posterData1.a, new n_2() {
+            @Override
+            public void a(a_2 dataSnapshot) {
+                // The stored value is converted to String and passed straight to Picasso. A null
+                // value leaves the poster without an image, because Picasso treats a null path as
+                // no request. A blank string makes Picasso throw.
+                String movieObjectList = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                Picasso.get()
+                        .load(movieObjectList)
+                        .into(poster1, null);
+
+            }
+
+            // Errors are ignored, so on failure the poster keeps whatever it showed before, which
+            // may be nothing.
+            @Override
+            public void b(b_2 databaseError) {
+            }
+        }, posterData1.b()));
+
+        super.onStart();
+        // Same pattern as the block above: node image2 feeds poster2. The listener's a method runs
+        // on every value it is given, so a later change to the stored value reloads the poster.
+        posterData2.a(new o0_2(posterData2.a, new n_2() {
+            @Override
+            public void a(a_2 dataSnapshot) {
+                String movieObjectList2 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                Picasso.get()
+                        .load(movieObjectList2)
+                        .into(poster2, null);
+
+
+            }
+
+            @Override
+            public void b(b_2 databaseError) {
+            }
+        }, posterData2.b()));
+
+
+        super.onStart();
+        posterData3.a(new o0_2(posterData3.a, new n_2() {
+            @Override
+            public void a(a_2 dataSnapshot) {
+                String movieObjectList3 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                Picasso.get()
+                        .load(movieObjectList3)
+                        .into(poster3, null);
+
+
+            }
+
+            @Override
+            public void b(b_2 databaseError) {
+            }
+        }, posterData3.b()));
+
+        super.onStart();
+        posterData4.a(new o0_2(posterData4.a, new n_2() {
+            @Override
+            public void a(a_2 dataSnapshot) {
+                String movieObjectList4 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                Picasso.get()
+                        .load(movieObjectList4)
+                        .into(poster4, null);
+
+
+            }
+
+            @Override
+            public void b(b_2 databaseError) {
+            }
+        }, posterData4.b()));
+
+        super.onStart();
+        posterData5.a(new o0_2(posterData5.a, new n_2() {
+            @Override
+            public void a(a_2 dataSnapshot) {
+                String movieObjectList5 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                Picasso.get()
+                        .load(movieObjectList5)
+                        .into(poster5, null);
+
+
+            }
+
+            @Override
+            public void b(b_2 databaseError) {  }
+        }, posterData5.b()));
+
+        super.onStart();
+        posterData6.a(new o0_2(posterData6.a, new n_2() {
+            @Override
+            public void a(a_2 dataSnapshot) {
+                String movieObjectList6 =(b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                Picasso.get()
+                        .load(movieObjectList6)
+                        .into(poster6, null);
+
+
+            }
+
+            @Override
+            public void b(b_2 databaseError) {  }
+        }, posterData6.b()));
+
+        super.onStart();
+        posterData7.a(new o0_2(posterData7.a, new n_2() {
+            @Override
+            public void a(a_2 dataSnapshot) {
+                String movieObjectList7 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                Picasso.get()
+                        .load(movieObjectList7)
+                        .into(poster7, null);
+
+
+            }
+
+            @Override
+            public void b(b_2 databaseError) {  }
+        }, posterData7.b()));
+
+        super.onStart();
+        posterData8.a(new o0_2(posterData8.a, new n_2() {
+            @Override
+            public void a(a_2 dataSnapshot) {
+                String movieObjectList8 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                Picasso.get()
+                        .load(movieObjectList8)
+                        .into(poster8, null);
+
+
+            }
+
+            @Override
+            public void b(b_2 databaseError) {  }
+        }, posterData8.b()));
+
+        super.onStart();
+        posterData9.a(new o0_2(posterData9.a, new n_2() {
+            @Override
+            public void a(a_2 dataSnapshot) {
+                String movieObjectList9 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                Picasso.get()
+                        .load(movieObjectList9)
+                        .into(poster9, null);
+
+
+            }
+
+            @Override
+            public void b(b_2 databaseError) {  }
+        }, posterData9.b()));
+
+        super.onStart();
+        posterData10.a(new o0_2(posterData10.a, new n_2() {
+            @Override
+            public void a(a_2 dataSnapshot) {
+                String movieObjectList10 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                Picasso.get()
+                        .load(movieObjectList10)
+                        .into(poster10, null);
+
+
+            }
+
+            @Override
+            public void b(b_2 databaseError) {  }
+        }, posterData10.b()));
+
+        super.onStart();
+        posterData11.a(new o0_2(posterData11.a, new n_2() {
+            @Override
+            public void a(a_2 dataSnapshot) {
+                String movieObjectList11 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                Picasso.get()
+                        .load(movieObjectList11)
+                        .into(poster11, null);
+
+
+            }
+
+            @Override
+            public void b(b_2 databaseError) {  }
+        }, posterData11.b()));
+
+        super.onStart();
+        posterData12.a(new o0_2(posterData12.a, new n_2() {
+            @Override
+            public void a(a_2 dataSnapshot) {
+                String movieObjectList12 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                Picasso.get()
+                        .load(movieObjectList12)
+                        .into(poster12, null);
+
+
+            }
+
+            @Override
+            public void b(b_2 databaseError) {  }
+        }, posterData12.b()));
+
+        super.onStart();
+        posterData13.a(new o0_2(posterData13.a, new n_2() {
+            @Override
+            public void a(a_2 dataSnapshot) {
+                String movieObjectList13 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                Picasso.get()
+                        .load(movieObjectList13)
+                        .into(poster13, null);
+
+
+            }
+
+            @Override
+            public void b(b_2 databaseError) {  }
+        }, posterData13.b()));
+
+        super.onStart();
+        posterData14.a(new o0_2(posterData14.a, new n_2() {
+            @Override
+            public void a(a_2 dataSnapshot) {
+                String movieObjectList14 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                Picasso.get()
+                        .load(movieObjectList14)
+                        .into(poster14, null);
+
+
+            }
+
+            @Override
+            public void b(b_2 databaseError) {  }
+        }, posterData14.b()));
+
+        super.onStart();
+        posterData15.a(new o0_2(posterData15.a, new n_2() {
+            @Override
+            public void a(a_2 dataSnapshot) {
+                String movieObjectList15 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                Picasso.get()
+                        .load(movieObjectList15)
+                        .into(poster15, null);
+
+
+            }
+
+            @Override
+            public void b(b_2 databaseError) {  }
+        }, posterData15.b()));
+
+        super.onStart();
+        posterData16.a(new o0_2(posterData16.a, new n_2() {
+            @Override
+            public void a(a_2 dataSnapshot) {
+                String movieObjectList16 =(b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                Picasso.get()
+                        .load(movieObjectList16)
+                        .into(poster16, null);
+
+
+            }
+
+            @Override
+            public void b(b_2 databaseError) {  }
+        }, posterData16.b()));
+
+        super.onStart();
+        posterData17.a(new o0_2(posterData17.a, new n_2() {
+            @Override
+            public void a(a_2 dataSnapshot) {
+                String movieObjectList17 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                Picasso.get()
+                        .load(movieObjectList17)
+                        .into(poster17, null);
+
+
+            }
+
+            @Override
+            public void b(b_2 databaseError) {  }
+        }, posterData17.b()));
+
+        super.onStart();
+        posterData18.a(new o0_2(posterData18.a, new n_2() {
+            @Override
+            public void a(a_2 dataSnapshot) {
+                String movieObjectList18 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                Picasso.get()
+                        .load(movieObjectList18)
+                        .into(poster18, null);
+
+
+            }
+
+            @Override
+            public void b(b_2 databaseError) {  }
+        }, posterData18.b()));
+
+        super.onStart();
+        posterData19.a(new o0_2(posterData19.a, new n_2() {
+            @Override
+            public void a(a_2 dataSnapshot) {
+                String movieObjectList19 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                Picasso.get()
+                        .load(movieObjectList19)
+                        .into(poster19, null);
+
+
+            }
+
+            @Override
+            public void b(b_2 databaseError) {  }
+        }, posterData19.b()));
+
+        super.onStart();
+        // Last of the twenty: node image20 feeds poster20, which opens drama20 when tapped.
+        posterData20.a(new o0_2(posterData20.a, new n_2() {
+            @Override
+            public void a(a_2 dataSnapshot) {
+                String movieObjectList20 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                Picasso.get()
+                        .load(movieObjectList20)
+                        .into(poster20, null);
+
+
+            }
+
+            @Override
+            public void b(b_2 databaseError) {  }
+        }, posterData20.b()));
+
+    }
+}
