@@ -1,0 +1,6 @@
+package com.example.banglatv;
+
+/**
+ * The drama poster grid.
+ */
+public class g5_Drama extends web {}
