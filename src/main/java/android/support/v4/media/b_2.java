@@ -1,0 +1,6 @@
+package android.support.v4.media;
+
+/**
+ * Marks TaskRunnable's success-listener constructor.
+ */
+public final class b_2 {}

@@ -1,0 +1,6 @@
+package app.assetpack;
+
+/**
+ * Extracts packs for ExtractionService, only passed along.
+ */
+public final class PackExtractor {}

@@ -1,0 +1,8 @@
+package internal;
+
+/**
+ * Provides an instance of T.
+ */
+public interface InstanceProvider<T> {
+  T get();
+}

@@ -1,0 +1,6 @@
+package internal;
+
+/**
+ * Base of the asset-pack service binders.
+ */
+public abstract class ServiceBinderStub extends android.os.Binder {}

@@ -1,0 +1,8 @@
+package listeners;
+
+/**
+ * Receives state updates from a ListenerRegistry.
+ */
+public interface StateListener<S> {
+  void onStateUpdate(S state);
+}

@@ -1,0 +1,6 @@
+package session;
+
+/**
+ * Session source, only passed along.
+ */
+public final class SessionProvider {}

@@ -1,0 +1,6 @@
+package settings;
+
+/**
+ * Asset-pack settings, only passed along.
+ */
+public final class SettingsProvider {}
