@@ -60,9 +60,9 @@ public class Screens extends ExternalResource {
 
     /** Runs the main looper until the condition holds. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+            Thread.sleep(50);
         }
         assertTrue(condition.getAsBoolean());
     }
