@@ -35,11 +35,14 @@ public final class PackStorage {
     return new File(packDir(pack, version), "assets");
   }
 
+  private File mergedRecord(String pack, int version) {
+    return new File(packDir(pack, version), "merged_slices");
+  }
+
   /** Records that a slice was merged into the assets folder. */
   public void update(String pack, int version, String sliceId) {
-    File record = new File(packDir(pack, version), "merged_slices");
     try {
-      Files.write(record.toPath(), (sliceId + "\n").getBytes(StandardCharsets.UTF_8),
+      Files.write(mergedRecord(pack, version).toPath(), (sliceId + "\n").getBytes(StandardCharsets.UTF_8),
           StandardOpenOption.CREATE, StandardOpenOption.APPEND);
     } catch (IOException e) {
       throw new UncheckedIOException(e);
@@ -47,7 +50,7 @@ public final class PackStorage {
   }
 
   public Set<String> mergedSlices(String pack, int version) {
-    File record = new File(packDir(pack, version), "merged_slices");
+    File record = mergedRecord(pack, version);
     if (!record.exists()) {
       return Collections.emptySet();
     }
