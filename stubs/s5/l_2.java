@@ -13,9 +13,10 @@ public class l_2 {
         this.path = path;
     }
 
-    /** Registers a listener with the repo. */
-    public void a(x5.o0_2 registration) {
+    /** Registers a listener with the repo and returns the registration, for removing it later. */
+    public x5.o0_2 a(x5.o0_2 registration) {
         a.a(registration);
+        return registration;
     }
 
     /** The query spec (its path). */

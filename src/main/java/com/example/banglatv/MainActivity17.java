@@ -42,6 +42,8 @@ public class MainActivity17 extends c_2 {
     public WebChromeClient.CustomViewCallback customViewCallback;
     public FullscreenChromeClient chromeClient;
     public d_2 foot3Url = s5.f_2.b().c().c("foot3");
+    public PowerManager.WakeLock wake;
+    public o0_2 registration;
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -60,6 +62,9 @@ public class MainActivity17 extends c_2 {
     @Override
     public void onStart() {
         super.onStart();
+        if (!wake.isHeld()) {
+            wake.acquire();
+        }
         final n_2 valueListener1=new n_2(){
             @Override
             public void a(s5.a_2 snapshot) {
@@ -72,12 +77,15 @@ public class MainActivity17 extends c_2 {
 
             }
         };
-        // Each start adds another listener. Every value delivered reloads webView with that URL.
-        foot3Url.a(new o0_2(foot3Url.a, valueListener1, foot3Url.b()));
+        // Each start adds a listener that onStop removes. Every value delivered reloads webView
+        // with that URL.
+        registration = foot3Url.a(new o0_2(foot3Url.a, valueListener1, foot3Url.b()));
     }
     @Override
     public void onStop() {
         super.onStop();
+        registration.repo.remove(registration);
+        wake.release();
         // Leaves full-screen on stop, so the custom view is not still attached when the activity
         // comes back.
         if (customView != null) {
@@ -197,9 +205,9 @@ public class MainActivity17 extends c_2 {
         webView.getSettings().setSaveFormData(true);
 
         PowerManager powerManager = (PowerManager)getSystemService(POWER_SERVICE);
-        // Keeps the screen on and bright from onCreate onward. acquire() with no timeout holds the
-        // lock until it is released.
-        PowerManager.WakeLock wake = powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "My Tag");
+        // Keeps the screen on and bright while the activity is started: onStop releases the lock
+        // and onStart takes it again.
+        wake = powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "My Tag");
         wake.acquire();
     }
     public class PageLoadClient extends WebViewClient {

@@ -32,6 +32,8 @@ public class movie8 extends c_2 {
     public View customView;
     public WebChromeClient.CustomViewCallback customViewCallback;
     public FullscreenChromeClient chromeClient;
+    public PowerManager.WakeLock wakeLock;
+    public o0_2 registration;
     /**
      * Page source looked up under the key "movie8" when the screen is constructed; movie9 uses its
      * own key.
@@ -111,12 +113,17 @@ public class movie8 extends c_2 {
         this.webView.getSettings().setAppCacheEnabled(true);
         this.webView.getSettings().setBuiltInZoomControls(true);
         this.webView.getSettings().setSaveFormData(true);
-        ((PowerManager) getSystemService("power")).newWakeLock(10, "My Tag").acquire();
+        // Held while the screen is started: onStop releases it and onStart takes it again.
+        this.wakeLock = ((PowerManager) getSystemService("power")).newWakeLock(10, "My Tag");
+        this.wakeLock.acquire();
     }
 
     @Override
     public void onStart() {
         super.onStart();
+        if (!this.wakeLock.isHeld()) {
+            this.wakeLock.acquire();
+        }
         l_2 source = this.pageSource;
         // Loads the page URL each time the stored value arrives
         n_2 listener = new n_2() {
@@ -131,14 +138,16 @@ public class movie8 extends c_2 {
             public void b(s5.b_2 error) {
             }
         };
-        // A new listener is attached on every onStart, and each value it receives is loaded into
-        // the WebView.
-        source.a(new o0_2(source.a, listener, source.b()));
+        // A new listener is attached on every onStart and removed in onStop, and each value it
+        // receives is loaded into the WebView.
+        this.registration = source.a(new o0_2(source.a, listener, source.b()));
     }
 
     @Override
     public void onStop() {
         super.onStop();
+        this.registration.repo.remove(this.registration);
+        this.wakeLock.release();
         // Leaves fullscreen before the screen is hidden, so the WebView is visible again on the
         // next start.
         if (this.customView != null) {

@@ -32,6 +32,8 @@ public class movie9 extends c_2 {
     public View customView;
     public WebChromeClient.CustomViewCallback customViewCallback;
     public FullscreenChromeClient chromeClient;
+    public PowerManager.WakeLock wakeLock;
+    public o0_2 registration;
     /**
      * Page source looked up under the key "movie9" when the screen is constructed; movie8 uses its
      * own key.
@@ -110,12 +112,17 @@ public class movie9 extends c_2 {
         this.webView.getSettings().setAppCacheEnabled(true);
         this.webView.getSettings().setBuiltInZoomControls(true);
         this.webView.getSettings().setSaveFormData(true);
-        ((PowerManager) getSystemService("power")).newWakeLock(10, "My Tag").acquire();
+        // Held while the screen is started: onStop releases it and onStart takes it again.
+        this.wakeLock = ((PowerManager) getSystemService("power")).newWakeLock(10, "My Tag");
+        this.wakeLock.acquire();
     }
 
     @Override
     public void onStart() {
         super.onStart();
+        if (!this.wakeLock.isHeld()) {
+            this.wakeLock.acquire();
+        }
         l_2 source = this.pageSource;
         // Loads the page URL each time the stored value arrives
         n_2 listener = new n_2() {
@@ -130,14 +137,16 @@ public class movie9 extends c_2 {
             public void b(s5.b_2 error) {
             }
         };
-        // Each onStart attaches a fresh listener, and every value it receives is loaded into the
-        // WebView.
-        source.a(new o0_2(source.a, listener, source.b()));
+        // Each onStart attaches a fresh listener that onStop removes, and every value it receives
+        // is loaded into the WebView.
+        this.registration = source.a(new o0_2(source.a, listener, source.b()));
     }
 
     @Override
     public void onStop() {
         super.onStop();
+        this.registration.repo.remove(this.registration);
+        this.wakeLock.release();
         // Closes fullscreen before the screen goes away, so the next start shows the WebView.
         if (this.customView != null) {
             this.chromeClient.onHideCustomView();

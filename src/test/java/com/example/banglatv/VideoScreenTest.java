@@ -2,6 +2,7 @@ package com.example.banglatv;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
+import android.os.PowerManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowWebView;
 
 import com.tv.banglatv.R;
@@ -25,6 +27,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoScreenTest {
@@ -129,5 +133,26 @@ public class VideoScreenTest {
             assertTrue(webView.wasOnPauseCalled());
         }
         assertNotNull(start(MainActivity17.class).get().findViewById(R.id.adView));
+    }
+
+    @Test
+    public void theListenerAndTheWakeLockAreHeldOnlyWhileTheScreenIsStarted() throws Exception {
+        screens.database("{}");
+        Set<x5.o0_2> live = s5.f_2.b().c().a.registrations;
+        for (Class<?> screen : PLAYERS) {
+            int before = live.size();
+            ActivityController<? extends Activity> controller = start(screen);
+            PowerManager.WakeLock wakeLock = ShadowPowerManager.getLatestWakeLock();
+            assertTrue(wakeLock.isHeld());
+            assertEquals(before + 1, live.size());
+            controller.pause().stop();
+            assertFalse(wakeLock.isHeld());
+            assertEquals(before, live.size());
+            controller.restart();
+            assertTrue(wakeLock.isHeld());
+            assertEquals(before + 1, live.size());
+            controller.stop().destroy();
+            assertFalse(wakeLock.isHeld());
+        }
     }
 }
