@@ -29,6 +29,9 @@ import s5.n_2;
 
 import x5.o0_2;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Screen of twenty image tiles. Tile N takes its picture through the reference built from the key
  * "mimageN". Tapping it opens movieN and then shows the interstitial if one has loaded.
@@ -93,6 +96,9 @@ public class cartoon  extends c_2 {
     public d_2 mimage18Ref = rootRef.c("mimage18");
     public d_2 mimage19Ref = rootRef.c("mimage19");
     public d_2 mimage20Ref = rootRef.c("mimage20");
+
+    /** The tile listeners that onCreate adds and onDestroy removes. */
+    public final List<o0_2> registrations = new ArrayList<>();
 
 
 
@@ -495,35 +501,35 @@ public class cartoon  extends c_2 {
         // In each block, the reference, the query variable and the view written in callback a must
         // all carry the same number. A mismatch loads one tile's picture into another tile.
         l_2 image1Query = mimage1Ref;
-        image1Query.a(new o0_2(image1Query.a, new n_2() {
+        registrations.add(image1Query.a(new o0_2(image1Query.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
-                // The stored value is read as a String and handed to Picasso without any check.
+                // The stored value is read as a String and handed to Picasso.
                 String url = b6.a_2.b(dataSnapshot.a.a.getValue(), String.class);
                 // Picasso makes no request for a null url but throws IllegalArgumentException for
-                // an empty or blank one. So an absent value leaves the view unchanged, while a
-                // blank one throws inside this callback. Passing null as the callback means failed
-                // downloads are not reported.
-                Picasso.get().load(url).into(image1View, null);
+                // an empty or blank one, so a blank url is passed as null and, like an absent value,
+                // loads nothing. Passing null as the callback means failed downloads are not
+                // reported.
+                Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image1View, null);
             }
 
             // Errors are ignored: the view keeps whatever it showed and nothing is logged.
             @Override
             public void b(b_2 error) {
             }
-        }, image1Query.b()));
+        }, image1Query.b())));
 
 
         super.onStart();
 
         l_2 image2Query = mimage2Ref;
-        image2Query.a(new o0_2(image2Query.a, new n_2() {
+        registrations.add(image2Query.a(new o0_2(image2Query.a, new n_2() {
 
             @Override
             public void a(a_2 dataSnapshot) {
 
                 String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
-                Picasso.get().load(url).into(image2View, null);
+                Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image2View, null);
 
             }
 
@@ -531,17 +537,17 @@ public class cartoon  extends c_2 {
             public void b(b_2 error) {
 
             }
-        }, image2Query.b()));
+        }, image2Query.b())));
         super.onStart();
 
         l_2 image3Query = mimage3Ref;
-        image3Query.a(new o0_2(image3Query.a, new n_2() {
+        registrations.add(image3Query.a(new o0_2(image3Query.a, new n_2() {
 
             @Override
             public void a(a_2 dataSnapshot) {
 
                 String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
-                Picasso.get().load(url).into(image3View, null);
+                Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image3View, null);
 
             }
 
@@ -549,17 +555,17 @@ public class cartoon  extends c_2 {
             public void b(b_2 error) {
 
             }
-        }, image3Query.b()));
+        }, image3Query.b())));
         super.onStart();
 
         l_2 image4Query = mimage4Ref;
-        image4Query.a(new o0_2(image4Query.a, new n_2() {
+        registrations.add(image4Query.a(new o0_2(image4Query.a, new n_2() {
 
             @Override
             public void a(a_2 dataSnapshot) {
 
                 String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
-                Picasso.get().load(url).into(image4View, null);
+                Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image4View, null);
 
             }
 
@@ -567,17 +573,17 @@ public class cartoon  extends c_2 {
             public void b(b_2 error) {
 
             }
-        }, image4Query.b()));
+        }, image4Query.b())));
         super.onStart();
 
         l_2 image5Query = mimage5Ref;
-        image5Query.a(new o0_2(image5Query.a, new n_2() {
+        registrations.add(image5Query.a(new o0_2(image5Query.a, new n_2() {
 
             @Override
             public void a(a_2 dataSnapshot) {
 
                 String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
-                Picasso.get().load(url).into(image5View, null);
+                Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image5View, null);
 
             }
 
@@ -585,17 +591,17 @@ public class cartoon  extends c_2 {
             public void b(b_2 error) {
 
             }
-        }, image5Query.b()));
+        }, image5Query.b())));
         super.onStart();
 
         l_2 image6Query = mimage6Ref;
-        image6Query.a(new o0_2(image6Query.a, new n_2() {
+        registrations.add(image6Query.a(new o0_2(image6Query.a, new n_2() {
 
             @Override
             public void a(a_2 dataSnapshot) {
 
                 String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
-                Picasso.get().load(url).into(image6View, null);
+                Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image6View, null);
 
             }
 
@@ -603,17 +609,17 @@ public class cartoon  extends c_2 {
             public void b(b_2 error) {
 
             }
-        }, image6Query.b()));
+        }, image6Query.b())));
         super.onStart();
 
         l_2 image7Query = mimage7Ref;
-        image7Query.a(new o0_2(image7Query.a, new n_2() {
+        registrations.add(image7Query.a(new o0_2(image7Query.a, new n_2() {
 
             @Override
             public void a(a_2 dataSnapshot) {
 
                 String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
-                Picasso.get().load(url).into(image7View, null);
+                Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image7View, null);
 
             }
 
@@ -621,17 +627,17 @@ public class cartoon  extends c_2 {
             public void b(b_2 error) {
 
             }
-        }, image7Query.b()));
+        }, image7Query.b())));
         super.onStart();
 
         l_2 image8Query = mimage8Ref;
-        image8Query.a(new o0_2(image8Query.a, new n_2() {
+        registrations.add(image8Query.a(new o0_2(image8Query.a, new n_2() {
 
             @Override
             public void a(a_2 dataSnapshot) {
 
                 String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
-                Picasso.get().load(url).into(image8View, null);
+                Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image8View, null);
 
             }
 
@@ -639,17 +645,17 @@ public class cartoon  extends c_2 {
             public void b(b_2 error) {
 
             }
-        }, image8Query.b()));
+        }, image8Query.b())));
         super.onStart();
 
         l_2 image9Query = mimage9Ref;
-        image9Query.a(new o0_2(image9Query.a, new n_2() {
+        registrations.add(image9Query.a(new o0_2(image9Query.a, new n_2() {
 
             @Override
             public void a(a_2 dataSnapshot) {
 
                 String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
-                Picasso.get().load(url).into(image9View, null);
+                Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image9View, null);
 
             }
 
@@ -657,17 +663,17 @@ public class cartoon  extends c_2 {
             public void b(b_2 error) {
 
             }
-        }, image9Query.b()));
+        }, image9Query.b())));
         super.onStart();
 
         l_2 image10Query = mimage10Ref;
-        image10Query.a(new o0_2(image10Query.a, new n_2() {
+        registrations.add(image10Query.a(new o0_2(image10Query.a, new n_2() {
 
             @Override
             public void a(a_2 dataSnapshot) {
 
                 String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
-                Picasso.get().load(url).into(image10View, null);
+                Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image10View, null);
 
             }
 
@@ -675,17 +681,17 @@ public class cartoon  extends c_2 {
             public void b(b_2 error) {
 
             }
-        }, image10Query.b()));
+        }, image10Query.b())));
         super.onStart();
 
         l_2 image11Query = mimage11Ref;
-        image11Query.a(new o0_2(image11Query.a, new n_2() {
+        registrations.add(image11Query.a(new o0_2(image11Query.a, new n_2() {
 
             @Override
             public void a(a_2 dataSnapshot) {
 
                 String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
-                Picasso.get().load(url).into(image11View, null);
+                Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image11View, null);
 
             }
 
@@ -693,17 +699,17 @@ public class cartoon  extends c_2 {
             public void b(b_2 error) {
 
             }
-        }, image11Query.b()));
+        }, image11Query.b())));
         super.onStart();
 
         l_2 image12Query = mimage12Ref;
-        image12Query.a(new o0_2(image12Query.a, new n_2() {
+        registrations.add(image12Query.a(new o0_2(image12Query.a, new n_2() {
 
             @Override
             public void a(a_2 dataSnapshot) {
 
                 String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
-                Picasso.get().load(url).into(image12View, null);
+                Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image12View, null);
 
             }
 
@@ -711,17 +717,17 @@ public class cartoon  extends c_2 {
             public void b(b_2 error) {
 
             }
-        }, image12Query.b()));
+        }, image12Query.b())));
         super.onStart();
 
         l_2 image13Query = mimage13Ref;
-        image13Query.a(new o0_2(image13Query.a, new n_2() {
+        registrations.add(image13Query.a(new o0_2(image13Query.a, new n_2() {
 
             @Override
             public void a(a_2 dataSnapshot) {
 
                 String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
-                Picasso.get().load(url).into(image13View, null);
+                Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image13View, null);
 
             }
 
@@ -729,17 +735,17 @@ public class cartoon  extends c_2 {
             public void b(b_2 error) {
 
             }
-        }, image13Query.b()));
+        }, image13Query.b())));
         super.onStart();
 
         l_2 image14Query = mimage14Ref;
-        image14Query.a(new o0_2(image14Query.a, new n_2() {
+        registrations.add(image14Query.a(new o0_2(image14Query.a, new n_2() {
 
             @Override
             public void a(a_2 dataSnapshot) {
 
                 String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
-                Picasso.get().load(url).into(image14View, null);
+                Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image14View, null);
 
             }
 
@@ -747,17 +753,17 @@ public class cartoon  extends c_2 {
             public void b(b_2 error) {
 
             }
-        }, image14Query.b()));
+        }, image14Query.b())));
         super.onStart();
 
         l_2 image15Query = mimage15Ref;
-        image15Query.a(new o0_2(image15Query.a, new n_2() {
+        registrations.add(image15Query.a(new o0_2(image15Query.a, new n_2() {
 
             @Override
             public void a(a_2 dataSnapshot) {
 
                 String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
-                Picasso.get().load(url).into(image15View, null);
+                Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image15View, null);
 
             }
 
@@ -765,17 +771,17 @@ public class cartoon  extends c_2 {
             public void b(b_2 error) {
 
             }
-        }, image15Query.b()));
+        }, image15Query.b())));
         super.onStart();
 
         l_2 image16Query = mimage16Ref;
-        image16Query.a(new o0_2(image16Query.a, new n_2() {
+        registrations.add(image16Query.a(new o0_2(image16Query.a, new n_2() {
 
             @Override
             public void a(a_2 dataSnapshot) {
 
                 String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
-                Picasso.get().load(url).into(image16View, null);
+                Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image16View, null);
 
             }
 
@@ -783,17 +789,17 @@ public class cartoon  extends c_2 {
             public void b(b_2 error) {
 
             }
-        }, image16Query.b()));
+        }, image16Query.b())));
         super.onStart();
 
         l_2 image17Query = mimage17Ref;
-        image17Query.a(new o0_2(image17Query.a, new n_2() {
+        registrations.add(image17Query.a(new o0_2(image17Query.a, new n_2() {
 
             @Override
             public void a(a_2 dataSnapshot) {
 
                 String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
-                Picasso.get().load(url).into(image17View, null);
+                Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image17View, null);
 
             }
 
@@ -801,17 +807,17 @@ public class cartoon  extends c_2 {
             public void b(b_2 error) {
 
             }
-        }, image17Query.b()));
+        }, image17Query.b())));
         super.onStart();
 
         l_2 image18Query = mimage18Ref;
-        image18Query.a(new o0_2(image18Query.a, new n_2() {
+        registrations.add(image18Query.a(new o0_2(image18Query.a, new n_2() {
 
             @Override
             public void a(a_2 dataSnapshot) {
 
                 String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
-                Picasso.get().load(url).into(image18View, null);
+                Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image18View, null);
 
             }
 
@@ -819,17 +825,17 @@ public class cartoon  extends c_2 {
             public void b(b_2 error) {
 
             }
-        }, image18Query.b()));
+        }, image18Query.b())));
         super.onStart();
 
         l_2 image19Query = mimage19Ref;
-        image19Query.a(new o0_2(image19Query.a, new n_2() {
+        registrations.add(image19Query.a(new o0_2(image19Query.a, new n_2() {
 
             @Override
             public void a(a_2 dataSnapshot) {
 
                 String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
-                Picasso.get().load(url).into(image19View, null);
+                Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image19View, null);
 
             }
 
@@ -837,17 +843,17 @@ public class cartoon  extends c_2 {
             public void b(b_2 error) {
 
             }
-        }, image19Query.b()));
+        }, image19Query.b())));
         super.onStart();
 
         l_2 image20Query = mimage20Ref;
-        image20Query.a(new o0_2(image20Query.a, new n_2() {
+        registrations.add(image20Query.a(new o0_2(image20Query.a, new n_2() {
 
             @Override
             public void a(a_2 dataSnapshot) {
 
                 String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
-                Picasso.get().load(url).into(image20View, null);
+                Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image20View, null);
 
             }
 
@@ -855,7 +861,15 @@ public class cartoon  extends c_2 {
             public void b(b_2 error) {
 
             }
-        }, image20Query.b()));
+        }, image20Query.b())));
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        for (o0_2 registration : registrations) {
+            registration.repo.remove(registration);
+        }
     }
 }

@@ -26,6 +26,9 @@ import s5.n_2;
 
 import x5.o0_2;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Screen with twenty posters. Poster N shows the value stored under child "imageN" of dataRoot.
  * Tapping it calls x2.b_2.a with the matching drama class, then shows the interstitial if one has
@@ -103,6 +106,9 @@ public class web extends c_2{
 
 
     public static final int zeroValue = 0;
+
+    /** The poster listeners that onCreate adds and onDestroy removes. */
+    public final List<o0_2> registrations = new ArrayList<>();
 
     public web() {
         // Blank constructor
@@ -448,15 +454,15 @@ public class web extends c_2{
         super.onStart();
         // Each registration pairs posterDataN with posterN. Copying a block without updating both
         // indices sends one node's image into the wrong view.
-        posterData1.a(new o0_2(posterData1.a, new n_2() {
+        registrations.add(posterData1.a(new o0_2(posterData1.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
-                // The stored value is converted to String and passed straight to Picasso. A null
-                // value leaves the poster without an image, because Picasso treats a null path as
-                // no request. A blank string makes Picasso throw.
+                // The stored value is converted to String and passed to Picasso. A null value
+                // leaves the poster without an image, because Picasso treats a null path as no
+                // request. A blank string is passed as null, since Picasso throws on it.
                 String movieObjectList = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList)
+                        .load(movieObjectList == null || movieObjectList.trim().isEmpty() ? null : movieObjectList)
                         .into(poster1, null);
 
             }
@@ -466,17 +472,17 @@ public class web extends c_2{
             @Override
             public void b(b_2 databaseError) {
             }
-        }, posterData1.b()));
+        }, posterData1.b())));
 
         super.onStart();
         // Same pattern as the block above: node image2 feeds poster2. The listener's a method runs
         // on every value it is given, so a later change to the stored value reloads the poster.
-        posterData2.a(new o0_2(posterData2.a, new n_2() {
+        registrations.add(posterData2.a(new o0_2(posterData2.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
                 String movieObjectList2 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList2)
+                        .load(movieObjectList2 == null || movieObjectList2.trim().isEmpty() ? null : movieObjectList2)
                         .into(poster2, null);
 
 
@@ -485,16 +491,16 @@ public class web extends c_2{
             @Override
             public void b(b_2 databaseError) {
             }
-        }, posterData2.b()));
+        }, posterData2.b())));
 
 
         super.onStart();
-        posterData3.a(new o0_2(posterData3.a, new n_2() {
+        registrations.add(posterData3.a(new o0_2(posterData3.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
                 String movieObjectList3 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList3)
+                        .load(movieObjectList3 == null || movieObjectList3.trim().isEmpty() ? null : movieObjectList3)
                         .into(poster3, null);
 
 
@@ -503,15 +509,15 @@ public class web extends c_2{
             @Override
             public void b(b_2 databaseError) {
             }
-        }, posterData3.b()));
+        }, posterData3.b())));
 
         super.onStart();
-        posterData4.a(new o0_2(posterData4.a, new n_2() {
+        registrations.add(posterData4.a(new o0_2(posterData4.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
                 String movieObjectList4 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList4)
+                        .load(movieObjectList4 == null || movieObjectList4.trim().isEmpty() ? null : movieObjectList4)
                         .into(poster4, null);
 
 
@@ -520,15 +526,15 @@ public class web extends c_2{
             @Override
             public void b(b_2 databaseError) {
             }
-        }, posterData4.b()));
+        }, posterData4.b())));
 
         super.onStart();
-        posterData5.a(new o0_2(posterData5.a, new n_2() {
+        registrations.add(posterData5.a(new o0_2(posterData5.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
                 String movieObjectList5 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList5)
+                        .load(movieObjectList5 == null || movieObjectList5.trim().isEmpty() ? null : movieObjectList5)
                         .into(poster5, null);
 
 
@@ -536,15 +542,15 @@ public class web extends c_2{
 
             @Override
             public void b(b_2 databaseError) {  }
-        }, posterData5.b()));
+        }, posterData5.b())));
 
         super.onStart();
-        posterData6.a(new o0_2(posterData6.a, new n_2() {
+        registrations.add(posterData6.a(new o0_2(posterData6.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
                 String movieObjectList6 =(b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList6)
+                        .load(movieObjectList6 == null || movieObjectList6.trim().isEmpty() ? null : movieObjectList6)
                         .into(poster6, null);
 
 
@@ -552,15 +558,15 @@ public class web extends c_2{
 
             @Override
             public void b(b_2 databaseError) {  }
-        }, posterData6.b()));
+        }, posterData6.b())));
 
         super.onStart();
-        posterData7.a(new o0_2(posterData7.a, new n_2() {
+        registrations.add(posterData7.a(new o0_2(posterData7.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
                 String movieObjectList7 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList7)
+                        .load(movieObjectList7 == null || movieObjectList7.trim().isEmpty() ? null : movieObjectList7)
                         .into(poster7, null);
 
 
@@ -568,15 +574,15 @@ public class web extends c_2{
 
             @Override
             public void b(b_2 databaseError) {  }
-        }, posterData7.b()));
+        }, posterData7.b())));
 
         super.onStart();
-        posterData8.a(new o0_2(posterData8.a, new n_2() {
+        registrations.add(posterData8.a(new o0_2(posterData8.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
                 String movieObjectList8 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList8)
+                        .load(movieObjectList8 == null || movieObjectList8.trim().isEmpty() ? null : movieObjectList8)
                         .into(poster8, null);
 
 
@@ -584,15 +590,15 @@ public class web extends c_2{
 
             @Override
             public void b(b_2 databaseError) {  }
-        }, posterData8.b()));
+        }, posterData8.b())));
 
         super.onStart();
-        posterData9.a(new o0_2(posterData9.a, new n_2() {
+        registrations.add(posterData9.a(new o0_2(posterData9.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
                 String movieObjectList9 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList9)
+                        .load(movieObjectList9 == null || movieObjectList9.trim().isEmpty() ? null : movieObjectList9)
                         .into(poster9, null);
 
 
@@ -600,15 +606,15 @@ public class web extends c_2{
 
             @Override
             public void b(b_2 databaseError) {  }
-        }, posterData9.b()));
+        }, posterData9.b())));
 
         super.onStart();
-        posterData10.a(new o0_2(posterData10.a, new n_2() {
+        registrations.add(posterData10.a(new o0_2(posterData10.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
                 String movieObjectList10 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList10)
+                        .load(movieObjectList10 == null || movieObjectList10.trim().isEmpty() ? null : movieObjectList10)
                         .into(poster10, null);
 
 
@@ -616,15 +622,15 @@ public class web extends c_2{
 
             @Override
             public void b(b_2 databaseError) {  }
-        }, posterData10.b()));
+        }, posterData10.b())));
 
         super.onStart();
-        posterData11.a(new o0_2(posterData11.a, new n_2() {
+        registrations.add(posterData11.a(new o0_2(posterData11.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
                 String movieObjectList11 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList11)
+                        .load(movieObjectList11 == null || movieObjectList11.trim().isEmpty() ? null : movieObjectList11)
                         .into(poster11, null);
 
 
@@ -632,15 +638,15 @@ public class web extends c_2{
 
             @Override
             public void b(b_2 databaseError) {  }
-        }, posterData11.b()));
+        }, posterData11.b())));
 
         super.onStart();
-        posterData12.a(new o0_2(posterData12.a, new n_2() {
+        registrations.add(posterData12.a(new o0_2(posterData12.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
                 String movieObjectList12 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList12)
+                        .load(movieObjectList12 == null || movieObjectList12.trim().isEmpty() ? null : movieObjectList12)
                         .into(poster12, null);
 
 
@@ -648,15 +654,15 @@ public class web extends c_2{
 
             @Override
             public void b(b_2 databaseError) {  }
-        }, posterData12.b()));
+        }, posterData12.b())));
 
         super.onStart();
-        posterData13.a(new o0_2(posterData13.a, new n_2() {
+        registrations.add(posterData13.a(new o0_2(posterData13.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
                 String movieObjectList13 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList13)
+                        .load(movieObjectList13 == null || movieObjectList13.trim().isEmpty() ? null : movieObjectList13)
                         .into(poster13, null);
 
 
@@ -664,15 +670,15 @@ public class web extends c_2{
 
             @Override
             public void b(b_2 databaseError) {  }
-        }, posterData13.b()));
+        }, posterData13.b())));
 
         super.onStart();
-        posterData14.a(new o0_2(posterData14.a, new n_2() {
+        registrations.add(posterData14.a(new o0_2(posterData14.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
                 String movieObjectList14 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList14)
+                        .load(movieObjectList14 == null || movieObjectList14.trim().isEmpty() ? null : movieObjectList14)
                         .into(poster14, null);
 
 
@@ -680,15 +686,15 @@ public class web extends c_2{
 
             @Override
             public void b(b_2 databaseError) {  }
-        }, posterData14.b()));
+        }, posterData14.b())));
 
         super.onStart();
-        posterData15.a(new o0_2(posterData15.a, new n_2() {
+        registrations.add(posterData15.a(new o0_2(posterData15.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
                 String movieObjectList15 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList15)
+                        .load(movieObjectList15 == null || movieObjectList15.trim().isEmpty() ? null : movieObjectList15)
                         .into(poster15, null);
 
 
@@ -696,15 +702,15 @@ public class web extends c_2{
 
             @Override
             public void b(b_2 databaseError) {  }
-        }, posterData15.b()));
+        }, posterData15.b())));
 
         super.onStart();
-        posterData16.a(new o0_2(posterData16.a, new n_2() {
+        registrations.add(posterData16.a(new o0_2(posterData16.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
                 String movieObjectList16 =(b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList16)
+                        .load(movieObjectList16 == null || movieObjectList16.trim().isEmpty() ? null : movieObjectList16)
                         .into(poster16, null);
 
 
@@ -712,15 +718,15 @@ public class web extends c_2{
 
             @Override
             public void b(b_2 databaseError) {  }
-        }, posterData16.b()));
+        }, posterData16.b())));
 
         super.onStart();
-        posterData17.a(new o0_2(posterData17.a, new n_2() {
+        registrations.add(posterData17.a(new o0_2(posterData17.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
                 String movieObjectList17 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList17)
+                        .load(movieObjectList17 == null || movieObjectList17.trim().isEmpty() ? null : movieObjectList17)
                         .into(poster17, null);
 
 
@@ -728,15 +734,15 @@ public class web extends c_2{
 
             @Override
             public void b(b_2 databaseError) {  }
-        }, posterData17.b()));
+        }, posterData17.b())));
 
         super.onStart();
-        posterData18.a(new o0_2(posterData18.a, new n_2() {
+        registrations.add(posterData18.a(new o0_2(posterData18.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
                 String movieObjectList18 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList18)
+                        .load(movieObjectList18 == null || movieObjectList18.trim().isEmpty() ? null : movieObjectList18)
                         .into(poster18, null);
 
 
@@ -744,15 +750,15 @@ public class web extends c_2{
 
             @Override
             public void b(b_2 databaseError) {  }
-        }, posterData18.b()));
+        }, posterData18.b())));
 
         super.onStart();
-        posterData19.a(new o0_2(posterData19.a, new n_2() {
+        registrations.add(posterData19.a(new o0_2(posterData19.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
                 String movieObjectList19 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList19)
+                        .load(movieObjectList19 == null || movieObjectList19.trim().isEmpty() ? null : movieObjectList19)
                         .into(poster19, null);
 
 
@@ -760,16 +766,16 @@ public class web extends c_2{
 
             @Override
             public void b(b_2 databaseError) {  }
-        }, posterData19.b()));
+        }, posterData19.b())));
 
         super.onStart();
         // Last of the twenty: node image20 feeds poster20, which opens drama20 when tapped.
-        posterData20.a(new o0_2(posterData20.a, new n_2() {
+        registrations.add(posterData20.a(new o0_2(posterData20.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
                 String movieObjectList20 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList20)
+                        .load(movieObjectList20 == null || movieObjectList20.trim().isEmpty() ? null : movieObjectList20)
                         .into(poster20, null);
 
 
@@ -777,7 +783,15 @@ public class web extends c_2{
 
             @Override
             public void b(b_2 databaseError) {  }
-        }, posterData20.b()));
+        }, posterData20.b())));
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        for (o0_2 registration : registrations) {
+            registration.repo.remove(registration);
+        }
     }
 }

@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import static org.junit.Assert.assertEquals;
@@ -60,5 +61,22 @@ public class GridScreenTest {
         Activity activity = Robolectric.buildActivity(cartoon.class).setup().get();
         Screens.waitFor(() -> tile(activity, 1).getDrawable() != null && tile(activity, 3).getDrawable() != null);
         assertNull(tile(activity, 2).getDrawable());
+    }
+
+    @Test
+    public void aBlankPictureLeavesItsTileEmptyAndAClosedGridRemovesItsListeners() throws Exception {
+        screens.database("{'image1':'','image2':'" + screens.image("red") + "','mimage1':' ','mimage2':'"
+                + screens.image("blue") + "'}");
+        java.util.Set<x5.o0_2> live = s5.f_2.b().c().a.registrations;
+        for (Class<? extends Activity> grid : java.util.Arrays.asList(web.class, cartoon.class)) {
+            int before = live.size();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(grid).setup();
+            Activity activity = controller.get();
+            Screens.waitFor(() -> tile(activity, 2).getDrawable() != null);
+            assertNull(tile(activity, 1).getDrawable());
+            assertEquals(before + 20, live.size());
+            controller.pause().stop().destroy();
+            assertEquals(before, live.size());
+        }
     }
 }
