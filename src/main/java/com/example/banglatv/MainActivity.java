@@ -75,6 +75,9 @@ public class MainActivity<picasso> extends c_2 {
     public d_2 cricketImageRef = rootRef.c("cricimage");
     public d_2 footballImageRef = rootRef.c("footimage");
     public d_2 moviesImageRef = rootRef.c("mov");
+    /** The listeners that onStart adds and onStop removes, and the message listener from onCreate. */
+    public final List<o0_2> startRegistrations = new ArrayList<>();
+    public o0_2 messageRegistration;
 
     /**
      * Opens the page in the Facebook app when that package is installed. getPackageInfo throws
@@ -284,7 +287,7 @@ public class MainActivity<picasso> extends c_2 {
 
             }
         };
-        dbRef2.a(new o0_2(repo, valueListener2, dbRef2.b()));
+        messageRegistration = dbRef2.a(new o0_2(repo, valueListener2, dbRef2.b()));
     }
     public TextView firebaseText;
 
@@ -297,12 +300,12 @@ public class MainActivity<picasso> extends c_2 {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // subitem3 opens MainActivity18. Any other id goes to the superclass, which returns false
-        // unless it handles the item.
+        // subitem3 opens MainActivity18 and subitem1 shows a toast. Any other id goes to the
+        // superclass, which returns false unless it handles the item.
         if (item.getItemId() == R.id.subitem3) {
             startActivity(new Intent(MainActivity.this, MainActivity18.class));
             return true;
-        } else if (item.getItemId() == R.id.subitem3) {
+        } else if (item.getItemId() == R.id.subitem1) {
             Toast.makeText(this, "Sub Item 1 selected", Toast.LENGTH_SHORT).show();
             return true;
         }
@@ -354,8 +357,8 @@ public class MainActivity<picasso> extends c_2 {
     }
 
     /**
-     * Loads one interstitial. interstitialAd is assigned only from this callback, so it stays null
-     * until the load succeeds and is reset to null on failure.
+     * Loads one interstitial. interstitialAd is set only from this callback, so it stays null
+     * until the load succeeds, is reset to null on failure and is cleared once onStart shows it.
      */
     private void loadInterstitialAd() {
 
@@ -390,9 +393,10 @@ public class MainActivity<picasso> extends c_2 {
         // Only the update flow's result is handled here. A result other than RESULT_OK is logged
         // with its code and nothing else.
         if (requestCode == updateRequestCode) {
-            Toast.makeText(this, "Start Download", Toast.LENGTH_SHORT).show();
             if (resultCode != RESULT_OK) {
                 Log.d("", "Update" + resultCode);
+            } else {
+                Toast.makeText(this, "Start Download", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -404,7 +408,7 @@ public class MainActivity<picasso> extends c_2 {
             public void a(s5.a_2 snapshot) {
                 Object result = b6.a_2.b(snapshot.a.a.getValue(), String.class);
                 String value = (String) result;
-                Picasso.get().load(value).into(buttonIcon, null);
+                Picasso.get().load(value == null || value.trim().isEmpty() ? null : value).into(buttonIcon, null);
             }
             @Override
             public void b(s5.b_2 error) {
@@ -412,11 +416,12 @@ public class MainActivity<picasso> extends c_2 {
         };
         // The names do not line up: winRef fills buttonIcon, while wiRef further down fills
         // winIcon.
-        winRef.a(new o0_2(winRef.a, valueListener2, winRef.b()));
+        startRegistrations.add(winRef.a(new o0_2(winRef.a, valueListener2, winRef.b())));
         // The ad shows only if loading has already finished. On the first start that depends on
-        // whether the callback from onCreate has run yet.
+        // whether the callback from onCreate has run yet. An ad shows once, so it is dropped then.
         if (interstitialAd != null) {
             interstitialAd.show(MainActivity.this);
+            interstitialAd = null;
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -426,118 +431,133 @@ public class MainActivity<picasso> extends c_2 {
             public void a(s5.a_2 snapshot) {
                 Object result = b6.a_2.b(snapshot.a.a.getValue(), String.class);
                 String value = (String) result;
-                Picasso.get().load(value).into(mainImage, null);
+                Picasso.get().load(value == null || value.trim().isEmpty() ? null : value).into(mainImage, null);
             }
             @Override
             public void b(s5.b_2 error) {
             }
         };
         // hanaRef fills mainImage, the large image, not an icon with a matching name.
-        hanaRef.a(new o0_2(hanaRef.a, valueListener3, hanaRef.b()));
+        startRegistrations.add(hanaRef.a(new o0_2(hanaRef.a, valueListener3, hanaRef.b())));
         super.onStart();
         final n_2 valueListener4=new n_2(){
             @Override
             public void a(s5.a_2 snapshot) {
                 Object result = b6.a_2.b(snapshot.a.a.getValue(), String.class);
                 String value = (String) result;
-                Picasso.get().load(value).into(fbIcon, null);
+                Picasso.get().load(value == null || value.trim().isEmpty() ? null : value).into(fbIcon, null);
             }
             @Override
             public void b(s5.b_2 error) {
             }
         };
-        fbRef.a(new o0_2(fbRef.a, valueListener4, fbRef.b()));
+        startRegistrations.add(fbRef.a(new o0_2(fbRef.a, valueListener4, fbRef.b())));
         super.onStart();
         final n_2 valueListener5=new n_2(){
             @Override
             public void a(s5.a_2 snapshot) {
                 Object result = b6.a_2.b(snapshot.a.a.getValue(), String.class);
                 String value = (String) result;
-                Picasso.get().load(value).into(playIcon, null);
+                Picasso.get().load(value == null || value.trim().isEmpty() ? null : value).into(playIcon, null);
             }
             @Override
             public void b(s5.b_2 error) {
             }
         };
-        playRef.a(new o0_2(playRef.a, valueListener5, playRef.b()));
+        startRegistrations.add(playRef.a(new o0_2(playRef.a, valueListener5, playRef.b())));
         super.onStart();
         final n_2 valueListener6=new n_2(){
             @Override
             public void a(s5.a_2 snapshot) {
                 Object result = b6.a_2.b(snapshot.a.a.getValue(), String.class);
                 String value = (String) result;
-                Picasso.get().load(value).into(translatorIcon, null);
+                Picasso.get().load(value == null || value.trim().isEmpty() ? null : value).into(translatorIcon, null);
             }
             @Override
             public void b(s5.b_2 error) {
             }
         };
-        translatorRef.a(new o0_2(translatorRef.a, valueListener6, translatorRef.b()));
+        startRegistrations.add(translatorRef.a(new o0_2(translatorRef.a, valueListener6, translatorRef.b())));
         super.onStart();
         final n_2 valueListener7=new n_2(){
             @Override
             public void a(s5.a_2 snapshot) {
                 Object result = b6.a_2.b(snapshot.a.a.getValue(), String.class);
                 String value = (String) result;
-                Picasso.get().load(value).into(allLanguageIcon, null);
+                Picasso.get().load(value == null || value.trim().isEmpty() ? null : value).into(allLanguageIcon, null);
             }
             @Override
             public void b(s5.b_2 error) {
             }
         };
-        allLanguageRef.a(new o0_2(allLanguageRef.a, valueListener7, allLanguageRef.b()));
+        startRegistrations.add(allLanguageRef.a(new o0_2(allLanguageRef.a, valueListener7, allLanguageRef.b())));
         super.onStart();
         final n_2 valueListener8=new n_2(){
             @Override
             public void a(s5.a_2 snapshot) {
                 Object result = b6.a_2.b(snapshot.a.a.getValue(), String.class);
                 String value = (String) result;
-                Picasso.get().load(value).into(winIcon, null);
+                Picasso.get().load(value == null || value.trim().isEmpty() ? null : value).into(winIcon, null);
             }
             @Override
             public void b(s5.b_2 error) {
             }
         };
-        wiRef.a(new o0_2(wiRef.a, valueListener8, wiRef.b()));
+        startRegistrations.add(wiRef.a(new o0_2(wiRef.a, valueListener8, wiRef.b())));
         super.onStart();
         final n_2 valueListener9=new n_2(){
             @Override
             public void a(s5.a_2 snapshot) {
                 Object result = b6.a_2.b(snapshot.a.a.getValue(), String.class);
                 String value = (String) result;
-                Picasso.get().load(value).into(cricketIcon, null);
+                Picasso.get().load(value == null || value.trim().isEmpty() ? null : value).into(cricketIcon, null);
             }
             @Override
             public void b(s5.b_2 error) {
             }
         };
-        cricketImageRef.a(new o0_2(cricketImageRef.a, valueListener9, cricketImageRef.b()));
+        startRegistrations.add(cricketImageRef.a(new o0_2(cricketImageRef.a, valueListener9, cricketImageRef.b())));
         super.onStart();
         final n_2 valueListener10=new n_2(){
             @Override
             public void a(s5.a_2 snapshot) {
                 Object result = b6.a_2.b(snapshot.a.a.getValue(), String.class);
                 String value = (String) result;
-                Picasso.get().load(value).into(footballIcon, null);
+                Picasso.get().load(value == null || value.trim().isEmpty() ? null : value).into(footballIcon, null);
             }
             @Override
             public void b(s5.b_2 error) {
             }
         };
-        footballImageRef.a(new o0_2(footballImageRef.a, valueListener10, footballImageRef.b()));
+        startRegistrations.add(footballImageRef.a(new o0_2(footballImageRef.a, valueListener10, footballImageRef.b())));
         super.onStart();
         final n_2 valueListener11=new n_2(){
             @Override
             public void a(s5.a_2 snapshot) {
                 Object result = b6.a_2.b(snapshot.a.a.getValue(), String.class);
                 String value = (String) result;
-                Picasso.get().load(value).into(moviesIcon, null);
+                Picasso.get().load(value == null || value.trim().isEmpty() ? null : value).into(moviesIcon, null);
             }
             @Override
             public void b(s5.b_2 error) {
             }
         };
-        moviesImageRef.a(new o0_2(moviesImageRef.a, valueListener11, moviesImageRef.b()));
+        startRegistrations.add(moviesImageRef.a(new o0_2(moviesImageRef.a, valueListener11, moviesImageRef.b())));
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        for (o0_2 registration : startRegistrations) {
+            registration.repo.remove(registration);
+        }
+        startRegistrations.clear();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        messageRegistration.repo.remove(messageRegistration);
     }
 
     public void checkButton(View v){

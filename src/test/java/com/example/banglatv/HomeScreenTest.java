@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLog;
 
@@ -54,8 +55,8 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void absentOrUnreadableDataLeavesTheScreenAsItWas() throws Exception {
-        screens.database("{}");
+    public void absentBlankOrUnreadableDataLeavesTheScreenAsItWas() throws Exception {
+        screens.database("{'win':''}");
         MainActivity<?> activity = start();
         Screens.settle();
         assertEquals("Bangla TV", activity.firebaseText.getText().toString());
@@ -66,6 +67,21 @@ public class HomeScreenTest {
         activity = start();
         Screens.settle();
         assertEquals("Bangla TV", activity.firebaseText.getText().toString());
+    }
+
+    @Test
+    public void stoppingRemovesTheIconListenersAndClosingTheMessageListener() throws Exception {
+        screens.database("{}");
+        java.util.Set<x5.o0_2> live = s5.f_2.b().c().a.registrations;
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.settle();
+        int started = live.size();
+        controller.pause().stop();
+        assertEquals(started - 10, live.size());
+        controller.restart();
+        assertEquals(started, live.size());
+        controller.stop().destroy();
+        assertEquals(started - 11, live.size());
     }
 
     @Test

@@ -59,7 +59,7 @@ public class UpdateCheckTest {
     }
 
     @Test
-    public void theUpdateResultShowsTheToastAndLogsAFailure() throws Exception {
+    public void theUpdateResultShowsTheToastOnlyOnSuccessAndLogsAFailure() throws Exception {
         MainActivity<?> activity = start();
         activity.onActivityResult(12, Activity.RESULT_CANCELED, null);
         assertEquals(0, ShadowToast.shownToastCount());
@@ -67,7 +67,7 @@ public class UpdateCheckTest {
         assertEquals("Start Download", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowLog.getLogsForTag("").isEmpty());
         activity.onActivityResult(11, Activity.RESULT_CANCELED, null);
-        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals(1, ShadowToast.shownToastCount());
         assertEquals("Update0", ShadowLog.getLogsForTag("").get(0).msg);
     }
 }
