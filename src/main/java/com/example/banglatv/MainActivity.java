@@ -75,7 +75,7 @@ public class MainActivity<picasso> extends c_2 {
     public d_2 cricketImageRef = rootRef.c("cricimage");
     public d_2 footballImageRef = rootRef.c("footimage");
     public d_2 moviesImageRef = rootRef.c("mov");
-    /** The listeners that onStart adds and onStop removes, and the message listener from onCreate. */
+    /** The listeners that onStart adds and onStop removes, and the message listener that onDestroy removes. */
     public final List<o0_2> startRegistrations = new ArrayList<>();
     public o0_2 messageRegistration;
 
