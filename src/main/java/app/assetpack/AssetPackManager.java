@@ -12,46 +12,46 @@ public final class AssetPackManager {
   public static final logging.Logger LOG = new logging.Logger("AssetPackManager");
 
   public final com.google.android.play.core.assetpacks.b_2 playCoreService;
-  public final internal.LazyValue<PackService> stateProvider;
-  public final PackStateRegistry extractionService;
-  public final internal.LazyValue<Executor> executorProvider;
+  public final internal.LazyValue<PackService> packService;
+  public final PackStateRegistry packStateRegistry;
+  public final internal.LazyValue<Executor> executor;
 
   public final void setKeepAlive(boolean always) {
-    boolean hasListeners;
+    boolean wasRegistered;
     // Registration is sampled before keep-alive changes, so the sync check sees the state from
     // before this call.
-    listeners.ListenerRegistry currentRegistry = extractionService;
+    listeners.ListenerRegistry currentRegistry = packStateRegistry;
     synchronized (currentRegistry) {
-      hasListeners = currentRegistry.receiver != null;
+      wasRegistered = currentRegistry.receiver != null;
     }
-    listeners.ListenerRegistry registry = extractionService;
+    listeners.ListenerRegistry registry = packStateRegistry;
     synchronized (registry) {
       registry.alwaysRegistered = always;
       registry.updateRegistration();
     }
     // Sync once when keep-alive is turned on and nothing was registered before.
-    if (always && !hasListeners) {
+    if (always && !wasRegistered) {
       // The sync runs on the lazily obtained executor, not on the calling thread.
-      executorProvider.get().execute(new SyncActivePacksRunnable(this));
+      executor.get().execute(new SyncActivePacksRunnable(this));
     }
   }
 
   public AssetPackManager(
-      com.google.android.play.core.assetpacks.b_2 service,
-      internal.LazyValue<PackService> stateProvider,
-      PackStateRegistry extractionService,
+      com.google.android.play.core.assetpacks.b_2 playCoreService,
+      internal.LazyValue<PackService> packService,
+      PackStateRegistry packStateRegistry,
       settings.SettingsProvider settingsProvider,
-      SessionTracker storageProvider,
-      StateReconciler executorProvider,
-      PackStorage foregroundExecutorProvider,
-      internal.LazyValue<Executor> cancelerProvider,
+      SessionTracker sessionTracker,
+      StateReconciler stateReconciler,
+      PackStorage packStorage,
+      internal.LazyValue<Executor> executor,
       session.SessionProvider sessionProvider,
-      com.google.android.play.core.assetpacks.j_2 extractionExceptionProvider) {
+      com.google.android.play.core.assetpacks.j_2 exceptionSource) {
     new Handler(Looper.getMainLooper());
-    this.playCoreService = service;
-    this.stateProvider = stateProvider;
-    this.extractionService = extractionService;
+    this.playCoreService = playCoreService;
+    this.packService = packService;
+    this.packStateRegistry = packStateRegistry;
     // The executor that setKeepAlive uses comes from the eighth constructor argument.
-    this.executorProvider = cancelerProvider;
+    this.executor = executor;
   }
 }

@@ -6,64 +6,64 @@ import java.util.concurrent.Executor;
  * Builds a new AssetPackManager on each get(). Most providers are resolved immediately.
  */
 public final class AssetPackManagerFactory implements internal.InstanceProvider {
-  public final internal.InstanceProvider<com.google.android.play.core.assetpacks.b_2> stateProvider;
-  public final internal.InstanceProvider<PackService> queueExecutorProvider;
-  public final internal.InstanceProvider<settings.SettingsProvider> executorProvider;
-  public final internal.InstanceProvider<PackStateRegistry> workerLooperProvider;
-  public final internal.InstanceProvider<SessionTracker> foregroundExecutorProvider;
-  public final internal.InstanceProvider<StateReconciler> audioMetaProvider;
-  public final internal.InstanceProvider<PackStorage> augmentedAudiobooksProvider;
-  public final internal.InstanceProvider<Executor> extractionServiceProvider;
-  public final internal.InstanceProvider<session.SessionProvider> assetPackServiceProvider;
-  public final internal.InstanceProvider<com.google.android.play.core.assetpacks.j_2> sessionProvider;
+  public final internal.InstanceProvider<com.google.android.play.core.assetpacks.b_2> playCoreServiceProvider;
+  public final internal.InstanceProvider<PackService> packServiceProvider;
+  public final internal.InstanceProvider<settings.SettingsProvider> settingsProvider;
+  public final internal.InstanceProvider<PackStateRegistry> packStateRegistryProvider;
+  public final internal.InstanceProvider<SessionTracker> sessionTrackerProvider;
+  public final internal.InstanceProvider<StateReconciler> stateReconcilerProvider;
+  public final internal.InstanceProvider<PackStorage> packStorageProvider;
+  public final internal.InstanceProvider<Executor> executorProvider;
+  public final internal.InstanceProvider<session.SessionProvider> sessionProvider;
+  public final internal.InstanceProvider<com.google.android.play.core.assetpacks.j_2> exceptionSourceProvider;
 
   /**
    * The third parameter is the registry provider and the fourth is the settings provider. That is
    * the reverse of the field declaration order, so callers must follow the parameter order.
    */
-  public AssetPackManagerFactory(internal.InstanceProvider<com.google.android.play.core.assetpacks.b_2> stateProvider,
-      internal.InstanceProvider<PackService> queueExecutorProvider,
-      internal.InstanceProvider<PackStateRegistry> workerLooperProvider,
-      internal.InstanceProvider<settings.SettingsProvider> executorProvider,
-      internal.InstanceProvider<SessionTracker> foregroundExecutorProvider,
-      internal.InstanceProvider<StateReconciler> audioMetaProvider,
-      internal.InstanceProvider<PackStorage> augmentedAudiobooksProvider,
-      internal.InstanceProvider<Executor> extractionServiceProvider,
-      internal.InstanceProvider<session.SessionProvider> assetPackServiceProvider,
-      internal.InstanceProvider<com.google.android.play.core.assetpacks.j_2> sessionProvider) {
-    this.stateProvider = stateProvider;
-    this.queueExecutorProvider = queueExecutorProvider;
-    this.workerLooperProvider = workerLooperProvider;
+  public AssetPackManagerFactory(internal.InstanceProvider<com.google.android.play.core.assetpacks.b_2> playCoreServiceProvider,
+      internal.InstanceProvider<PackService> packServiceProvider,
+      internal.InstanceProvider<PackStateRegistry> packStateRegistryProvider,
+      internal.InstanceProvider<settings.SettingsProvider> settingsProvider,
+      internal.InstanceProvider<SessionTracker> sessionTrackerProvider,
+      internal.InstanceProvider<StateReconciler> stateReconcilerProvider,
+      internal.InstanceProvider<PackStorage> packStorageProvider,
+      internal.InstanceProvider<Executor> executorProvider,
+      internal.InstanceProvider<session.SessionProvider> sessionProvider,
+      internal.InstanceProvider<com.google.android.play.core.assetpacks.j_2> exceptionSourceProvider) {
+    this.playCoreServiceProvider = playCoreServiceProvider;
+    this.packServiceProvider = packServiceProvider;
+    this.packStateRegistryProvider = packStateRegistryProvider;
+    this.settingsProvider = settingsProvider;
+    this.sessionTrackerProvider = sessionTrackerProvider;
+    this.stateReconcilerProvider = stateReconcilerProvider;
+    this.packStorageProvider = packStorageProvider;
     this.executorProvider = executorProvider;
-    this.foregroundExecutorProvider = foregroundExecutorProvider;
-    this.audioMetaProvider = audioMetaProvider;
-    this.augmentedAudiobooksProvider = augmentedAudiobooksProvider;
-    this.extractionServiceProvider = extractionServiceProvider;
-    this.assetPackServiceProvider = assetPackServiceProvider;
     this.sessionProvider = sessionProvider;
+    this.exceptionSourceProvider = exceptionSourceProvider;
   }
 
   @Override
   public final Object get() {
-    Object dealerProvider = this.stateProvider.get();
+    Object playCoreService = this.playCoreServiceProvider.get();
     // PackService and the executor are wrapped lazily. They are not created until the manager
     // first asks for them.
-    internal.LazyValue stateProvider = internal.LazyValues.lazy(this.queueExecutorProvider);
-    Object queueExecutorProvider = this.workerLooperProvider.get();
-    Object executorProvider = this.executorProvider.get();
-    Object workerLooperProvider = this.foregroundExecutorProvider.get();
-    Object workerExecutorProvider = this.audioMetaProvider.get();
-    Object preferencesProvider = this.augmentedAudiobooksProvider.get();
-    internal.LazyValue audiobooksProvider = internal.LazyValues.lazy(this.extractionServiceProvider);
-    Object sessionSource = this.assetPackServiceProvider.get();
-    Object assetPackService = this.sessionProvider.get();
+    internal.LazyValue packService = internal.LazyValues.lazy(this.packServiceProvider);
+    Object packStateRegistry = this.packStateRegistryProvider.get();
+    Object packSettings = this.settingsProvider.get();
+    Object sessionTracker = this.sessionTrackerProvider.get();
+    Object stateReconciler = this.stateReconcilerProvider.get();
+    Object packStorage = this.packStorageProvider.get();
+    internal.LazyValue executor = internal.LazyValues.lazy(this.executorProvider);
+    Object sessionSource = this.sessionProvider.get();
+    Object exceptionSource = this.exceptionSourceProvider.get();
     // Arguments follow the AssetPackManager constructor order: the registry goes third and the
     // settings value fourth.
-    return new AssetPackManager((com.google.android.play.core.assetpacks.b_2) dealerProvider, stateProvider, (PackStateRegistry) queueExecutorProvider,
-        (settings.SettingsProvider) executorProvider, (SessionTracker) workerLooperProvider, (StateReconciler) workerExecutorProvider,
-        (PackStorage) preferencesProvider,
-        audiobooksProvider,
+    return new AssetPackManager((com.google.android.play.core.assetpacks.b_2) playCoreService, packService, (PackStateRegistry) packStateRegistry,
+        (settings.SettingsProvider) packSettings, (SessionTracker) sessionTracker, (StateReconciler) stateReconciler,
+        (PackStorage) packStorage,
+        executor,
         (session.SessionProvider) sessionSource,
-        (com.google.android.play.core.assetpacks.j_2) assetPackService);
+        (com.google.android.play.core.assetpacks.j_2) exceptionSource);
   }
 }

@@ -10,20 +10,20 @@ import android.content.Context;
 public final class ExtractionService extends internal.ServiceBinderStub {
   public final logging.Logger log = new logging.Logger("AssetPackExtractionService");
   public final Context context;
-  public final com.google.android.play.core.assetpacks.b_2 assetPackManager;
-  public final AssetPackManager extractionManager;
+  public final com.google.android.play.core.assetpacks.b_2 playCoreService;
+  public final AssetPackManager assetPackManager;
   public final PackExtractor extractor;
   public final NotificationManager notificationManager;
 
   public ExtractionService(
-      Context application,
-      com.google.android.play.core.assetpacks.b_2 assetPackManager,
-      AssetPackManager extractionManager,
+      Context context,
+      com.google.android.play.core.assetpacks.b_2 playCoreService,
+      AssetPackManager assetPackManager,
       PackExtractor extractor) {
-    this.context = application;
+    this.context = context;
+    this.playCoreService = playCoreService;
     this.assetPackManager = assetPackManager;
-    this.extractionManager = extractionManager;
     this.extractor = extractor;
-    this.notificationManager = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
+    this.notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
   }
 }

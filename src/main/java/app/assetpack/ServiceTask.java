@@ -16,21 +16,21 @@ public final class ServiceTask implements Runnable {
     // Selects which action run() performs.
     public final int kind;
     public final Object target;
-    public final Object intent;
-    public final Object completion;
+    public final Object payload;
+    public final Object extra;
 
     public ServiceTask(messaging.IntentHandlingService service, Intent intent, TaskCompletionSource taskCompletionSource) {
         this.kind = 1;
         this.target = service;
-        this.intent = intent;
-        this.completion = taskCompletionSource;
+        this.payload = intent;
+        this.extra = taskCompletionSource;
     }
 
     public ServiceTask(PackStateRegistry registry, Bundle bundle, AssetPackState assetPackState) {
         this.kind = 0;
         this.target = registry;
-        this.intent = bundle;
-        this.completion = assetPackState;
+        this.payload = bundle;
+        this.extra = assetPackState;
     }
 
     @Override // java.lang.Runnable
@@ -38,8 +38,8 @@ public final class ServiceTask implements Runnable {
         int taskKind = this.kind;
         if (taskKind != 0) {
             messaging.IntentHandlingService service = (messaging.IntentHandlingService) this.target;
-            Intent intent = (Intent) this.intent;
-            TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.completion;
+            Intent intent = (Intent) this.payload;
+            TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.extra;
             Objects.requireNonNull(service);
             try {
                 service.handleIntent(intent);
@@ -51,8 +51,8 @@ public final class ServiceTask implements Runnable {
             }
         }
         PackStateRegistry registry = (PackStateRegistry) this.target;
-        Bundle bundle = (Bundle) this.intent;
-        AssetPackState assetPackState = (AssetPackState) this.completion;
+        Bundle bundle = (Bundle) this.payload;
+        AssetPackState assetPackState = (AssetPackState) this.extra;
         SessionTracker tracker = registry.sessionTracker;
         if (((Boolean) tracker.runLocked(new SessionOperation(tracker, bundle, 0))).booleanValue()) {
             // State delivery is posted to the main handler before the pack sync starts. Neither

@@ -12,7 +12,7 @@ public final class SyncActivePacksRunnable implements Runnable {
 
   @Override
   public void run() {
-    manager.stateProvider.get().syncPacks()
-        .addListener(manager.executorProvider.get(), ActiveSyncFailureHandler.INSTANCE);
+    manager.packService.get().syncPacks()
+        .addListener(manager.executor.get(), ActiveSyncFailureHandler.INSTANCE);
   }
 }

@@ -4,5 +4,5 @@ package app.assetpack;
  * Maps an int value, given a string id, to another int.
  */
 public interface Transform {
-  int transform(int value, String uid);
+  int transform(int value, String id);
 }

@@ -52,12 +52,12 @@ public class AssetPackExtractionTest {
     AssetPackWiring w = new AssetPackWiring(tmp.getRoot(), new TaskQueue());
     assertSame(app, w.registry.context);
     assertSame(w.loop, w.registry.extractionLoop);
-    assertSame(w.registry, w.manager.extractionService);
+    assertSame(w.registry, w.manager.packStateRegistry);
     assertEquals(0, w.lazyGets);
     for (int i = 0; i < 2; i++) {
       Arrays.asList(w.registry.packService.get(), w.registry.stateExecutor.get(),
           w.registry.extractionExecutor.get(), w.loop.packService.get(),
-          w.manager.stateProvider.get(), w.manager.executorProvider.get());
+          w.manager.packService.get(), w.manager.executor.get());
     }
     assertEquals(6, w.lazyGets);
   }
@@ -169,7 +169,7 @@ public class AssetPackExtractionTest {
     AssetPackWiring w = new AssetPackWiring(tmp.getRoot(), new TaskQueue());
     ExtractionService service = new ExtractionService(app, new b_2(), w.manager, new PackExtractor());
     assertSame(app.getSystemService(NotificationManager.class), service.notificationManager);
-    assertSame(w.manager, service.extractionManager);
+    assertSame(w.manager, service.assetPackManager);
   }
 
   private static Bundle session(int sessionId, int status) {
