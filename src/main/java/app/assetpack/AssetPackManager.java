@@ -20,14 +20,12 @@ public final class AssetPackManager {
     boolean wasRegistered;
     // Registration is sampled before keep-alive changes, so the sync check sees the state from
     // before this call.
-    listeners.ListenerRegistry currentRegistry = packStateRegistry;
-    synchronized (currentRegistry) {
-      wasRegistered = currentRegistry.receiver != null;
+    synchronized (packStateRegistry) {
+      wasRegistered = packStateRegistry.receiver != null;
     }
-    listeners.ListenerRegistry registry = packStateRegistry;
-    synchronized (registry) {
-      registry.alwaysRegistered = always;
-      registry.updateRegistration();
+    synchronized (packStateRegistry) {
+      packStateRegistry.alwaysRegistered = always;
+      packStateRegistry.updateRegistration();
     }
     // Sync once when keep-alive is turned on and nothing was registered before.
     if (always && !wasRegistered) {

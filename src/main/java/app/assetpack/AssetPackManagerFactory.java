@@ -45,25 +45,25 @@ public final class AssetPackManagerFactory implements internal.InstanceProvider 
 
   @Override
   public final Object get() {
-    Object playCoreService = this.playCoreServiceProvider.get();
+    com.google.android.play.core.assetpacks.b_2 playCoreService = this.playCoreServiceProvider.get();
     // PackService and the executor are wrapped lazily. They are not created until the manager
     // first asks for them.
     internal.LazyValue packService = internal.LazyValues.lazy(this.packServiceProvider);
-    Object packStateRegistry = this.packStateRegistryProvider.get();
-    Object packSettings = this.settingsProvider.get();
-    Object sessionTracker = this.sessionTrackerProvider.get();
-    Object stateReconciler = this.stateReconcilerProvider.get();
-    Object packStorage = this.packStorageProvider.get();
+    PackStateRegistry packStateRegistry = this.packStateRegistryProvider.get();
+    settings.SettingsProvider packSettings = this.settingsProvider.get();
+    SessionTracker sessionTracker = this.sessionTrackerProvider.get();
+    StateReconciler stateReconciler = this.stateReconcilerProvider.get();
+    PackStorage packStorage = this.packStorageProvider.get();
     internal.LazyValue executor = internal.LazyValues.lazy(this.executorProvider);
-    Object sessionSource = this.sessionProvider.get();
-    Object exceptionSource = this.exceptionSourceProvider.get();
+    session.SessionProvider sessionSource = this.sessionProvider.get();
+    com.google.android.play.core.assetpacks.j_2 exceptionSource = this.exceptionSourceProvider.get();
     // Arguments follow the AssetPackManager constructor order: the registry goes third and the
     // settings value fourth.
-    return new AssetPackManager((com.google.android.play.core.assetpacks.b_2) playCoreService, packService, (PackStateRegistry) packStateRegistry,
-        (settings.SettingsProvider) packSettings, (SessionTracker) sessionTracker, (StateReconciler) stateReconciler,
-        (PackStorage) packStorage,
+    return new AssetPackManager(playCoreService, packService, packStateRegistry,
+        packSettings, sessionTracker, stateReconciler,
+        packStorage,
         executor,
-        (session.SessionProvider) sessionSource,
-        (com.google.android.play.core.assetpacks.j_2) exceptionSource);
+        sessionSource,
+        exceptionSource);
   }
 }

@@ -55,22 +55,22 @@ public final class ManagerModuleFactory implements internal.InstanceProvider {
       case 0:
     // For kind 0 the context provider must be a ContextProvider, or this cast fails.
     Context context = ((ContextProvider) this.contextProvider).getContext();
-    Object sessionTracker = this.sessionTrackerProvider.get();
-    Object extractionLoop = this.extractionLoopProvider.get();
+    SessionTracker sessionTracker = this.sessionTrackerProvider.get();
+    ExtractionLoop extractionLoop = this.extractionLoopProvider.get();
     // The pack-service and the two executor providers are wrapped lazily and resolve only on first
     // use. The others resolve now, on every call.
     internal.LazyValue packService = internal.LazyValues.lazy(this.packServiceProvider);
-    Object stateReconciler = this.stateReconcilerProvider.get();
-    Object packStorage = this.packStorageProvider.get();
+    StateReconciler stateReconciler = this.stateReconcilerProvider.get();
+    PackStorage packStorage = this.packStorageProvider.get();
     internal.LazyValue stateExecutor = internal.LazyValues.lazy(this.stateExecutorProvider);
     internal.LazyValue extractionExecutor = internal.LazyValues.lazy(this.extractionExecutorProvider);
-    Object exceptionSource = this.exceptionSourceProvider.get();
-    return new PackStateRegistry(context, (SessionTracker) sessionTracker,
-        (ExtractionLoop) extractionLoop, packService, (StateReconciler) stateReconciler,
-        (PackStorage) packStorage,
+    com.google.android.play.core.assetpacks.j_2 exceptionSource = this.exceptionSourceProvider.get();
+    return new PackStateRegistry(context, sessionTracker,
+        extractionLoop, packService, stateReconciler,
+        packStorage,
         stateExecutor,
         extractionExecutor,
-        (com.google.android.play.core.assetpacks.j_2) exceptionSource);
+        exceptionSource);
       default:
         // In this branch the context provider supplies the SessionTracker. Only the second provider,
         // which supplies the PackService here, is wrapped lazily.

@@ -35,8 +35,7 @@ public final class ServiceTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        int taskKind = this.kind;
-        if (taskKind != 0) {
+        if (this.kind != 0) {
             messaging.IntentHandlingService service = (messaging.IntentHandlingService) this.target;
             Intent intent = (Intent) this.payload;
             TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.extra;

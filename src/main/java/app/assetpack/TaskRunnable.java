@@ -80,7 +80,7 @@ public final class TaskRunnable implements Runnable {
     private final void deliverSuccess() {
         synchronized (((tasks.ListenerEntry) this.payload).lock) {
             tasks.ListenerEntry entry = (tasks.ListenerEntry) this.payload;
-            if (((tasks.SuccessListener) entry.listener) != null) {
+            if (entry.listener != null) {
                 ((tasks.SuccessListener) entry.listener).onSuccess(((tasks.SimpleTask) this.target).getResult());
             }
         }
@@ -166,17 +166,17 @@ public final class TaskRunnable implements Runnable {
             case 3:
                 SliceMerger merger = (SliceMerger) this.target;
                 SliceMergeTask mergeTask = (SliceMergeTask) this.payload;
-                merger.packStorage.update((String) mergeTask.packName, mergeTask.packVersion, mergeTask.sliceId);
+                merger.packStorage.update(mergeTask.packName, mergeTask.packVersion, mergeTask.sliceId);
                 return;
             case 4:
                 MetadataUpdater updater = (MetadataUpdater) this.target;
                 MetadataUpdateTask updateTask = (MetadataUpdateTask) this.payload;
-                updater.packStorage.update((String) updateTask.packName, updateTask.packVersion, updateTask.metadata);
+                updater.packStorage.update(updateTask.packName, updateTask.packVersion, updateTask.metadata);
                 return;
             case 5:
                 synchronized (((tasks.ListenerEntry) this.payload).lock) {
                     tasks.ListenerEntry entry = (tasks.ListenerEntry) this.payload;
-                    if (((androidx.appcompat.widget.x_2) entry.listener) != null) {
+                    if (entry.listener != null) {
                         androidx.appcompat.widget.x_2 listener = (androidx.appcompat.widget.x_2) entry.listener;
                         internal.ServiceClient client = (internal.ServiceClient) listener.b;
                         tasks.CompletionSource source = (tasks.CompletionSource) listener.c;
@@ -190,7 +190,7 @@ public final class TaskRunnable implements Runnable {
             case 6:
                 synchronized (((tasks.ListenerEntry) this.payload).lock) {
                     tasks.ListenerEntry entry = (tasks.ListenerEntry) this.payload;
-                    if (((tasks.FailureListener) entry.listener) != null) {
+                    if (entry.listener != null) {
                         tasks.FailureListener failureListener = (tasks.FailureListener) entry.listener;
                         tasks.SimpleTask task = (tasks.SimpleTask) this.target;
                         Exception exc;
