@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -79,7 +80,8 @@ public class movie9 extends c_2 {
         super.onCreate(bundle);
         // Has to run before setContentView, or the framework throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_movie9);
         // Both buttons must be in activity_movie9, or setting their listeners fails on a null
         // reference.
@@ -113,7 +115,8 @@ public class movie9 extends c_2 {
         this.webView.getSettings().setBuiltInZoomControls(true);
         this.webView.getSettings().setSaveFormData(true);
         // Held while the screen is started: onStop releases it and onStart takes it again.
-        this.wakeLock = ((PowerManager) getSystemService("power")).newWakeLock(10, "My Tag");
+        this.wakeLock = ((PowerManager) getSystemService(POWER_SERVICE))
+                .newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "My Tag");
         this.wakeLock.acquire();
     }
 
