@@ -199,7 +199,7 @@ public class MainActivity<picasso> extends c_2 {
         CardView trn3CardView=(CardView) findViewById(R.id.trn3);
         CardView trn4CardView=(CardView) findViewById(R.id.trn4);
         CardView btn5CardView=(CardView) findViewById(R.id.btn5);
-        CardView usCardViewCardView=(CardView) findViewById(R.id.us);
+        CardView usCardView=(CardView) findViewById(R.id.us);
         CardView trn6CardView=(CardView) findViewById(R.id.trn6);
         buttonIcon=(ImageView)findViewById(R.id.button);
         mainImage=(ImageView)findViewById(R.id.image);
@@ -256,7 +256,7 @@ public class MainActivity<picasso> extends c_2 {
                 startActivity(new Intent(MainActivity.this, cartoon.class));
             }
         });
-        usCardViewCardView.setOnClickListener(new View.OnClickListener() {
+        usCardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(MainActivity.this, MainActivity18.class));

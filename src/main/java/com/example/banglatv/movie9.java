@@ -46,14 +46,14 @@ public class movie9 extends c_2 {
      * default handling.
      */
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        if (i != KeyEvent.KEYCODE_BACK) {
-            return super.onKeyDown(i, keyEvent);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
         } else if (this.customView != null) {
             this.chromeClient.onHideCustomView();
             return true;
         } else if (this.customView != null || !this.webView.canGoBack()) {
-            return super.onKeyDown(i, keyEvent);
+            return super.onKeyDown(keyCode, event);
         } else {
             this.webView.goBack();
             return true;
@@ -62,13 +62,13 @@ public class movie9 extends c_2 {
 
     public class WebPageClient extends WebViewClient {
         @Override
-        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-            return super.shouldOverrideUrlLoading(webView, str);
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            return super.shouldOverrideUrlLoading(view, url);
         }
 
         @Override
-        public void onPageFinished(WebView webView, String str) {
-            super.onPageFinished(webView, str);
+        public void onPageFinished(WebView view, String url) {
+            super.onPageFinished(view, url);
             // Called after each finished page, later navigations included, not only the first
             // load.
             movie9.this.progressBar.setVisibility(View.GONE);
@@ -76,8 +76,8 @@ public class movie9 extends c_2 {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Has to run before setContentView, or the framework throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -85,15 +85,15 @@ public class movie9 extends c_2 {
         setContentView(R.layout.activity_movie9);
         // Both buttons must be in activity_movie9, or setting their listeners fails on a null
         // reference.
-        ImageButton imageButton = (ImageButton) findViewById(R.id.buttonSetPotrait);
-        ImageButton imageButton2 = (ImageButton) findViewById(R.id.buttonSetLandscape);
-        imageButton.setOnClickListener(new View.OnClickListener() {
+        ImageButton buttonSetPotrait = (ImageButton) findViewById(R.id.buttonSetPotrait);
+        ImageButton buttonSetLandscape = (ImageButton) findViewById(R.id.buttonSetLandscape);
+        buttonSetPotrait.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 movie9.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
         });
-        imageButton2.setOnClickListener(new View.OnClickListener() {
+        buttonSetLandscape.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 movie9.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -182,7 +182,7 @@ public class movie9 extends c_2 {
         }
 
         @Override
-        public void onShowCustomView(View view, int i, WebChromeClient.CustomViewCallback customViewCallback) {
+        public void onShowCustomView(View view, int requestedOrientation, WebChromeClient.CustomViewCallback customViewCallback) {
             // Orientation argument is ignored; this behaves like the two-argument form.
             onShowCustomView(view, customViewCallback);
         }

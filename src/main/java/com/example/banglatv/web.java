@@ -460,9 +460,9 @@ public class web extends c_2{
                 // The stored value is converted to String and passed to Picasso. A null value
                 // leaves the poster without an image, because Picasso treats a null path as no
                 // request. A blank string is passed as null, since Picasso throws on it.
-                String movieObjectList = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList == null || movieObjectList.trim().isEmpty() ? null : movieObjectList)
+                        .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster1, null);
 
             }
@@ -480,9 +480,9 @@ public class web extends c_2{
         registrations.add(posterData2.a(new o0_2(posterData2.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
-                String movieObjectList2 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList2 == null || movieObjectList2.trim().isEmpty() ? null : movieObjectList2)
+                        .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster2, null);
 
 
@@ -498,9 +498,9 @@ public class web extends c_2{
         registrations.add(posterData3.a(new o0_2(posterData3.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
-                String movieObjectList3 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList3 == null || movieObjectList3.trim().isEmpty() ? null : movieObjectList3)
+                        .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster3, null);
 
 
@@ -515,9 +515,9 @@ public class web extends c_2{
         registrations.add(posterData4.a(new o0_2(posterData4.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
-                String movieObjectList4 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList4 == null || movieObjectList4.trim().isEmpty() ? null : movieObjectList4)
+                        .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster4, null);
 
 
@@ -532,9 +532,9 @@ public class web extends c_2{
         registrations.add(posterData5.a(new o0_2(posterData5.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
-                String movieObjectList5 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList5 == null || movieObjectList5.trim().isEmpty() ? null : movieObjectList5)
+                        .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster5, null);
 
 
@@ -548,9 +548,9 @@ public class web extends c_2{
         registrations.add(posterData6.a(new o0_2(posterData6.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
-                String movieObjectList6 =(b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                String url =(b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList6 == null || movieObjectList6.trim().isEmpty() ? null : movieObjectList6)
+                        .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster6, null);
 
 
@@ -564,9 +564,9 @@ public class web extends c_2{
         registrations.add(posterData7.a(new o0_2(posterData7.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
-                String movieObjectList7 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList7 == null || movieObjectList7.trim().isEmpty() ? null : movieObjectList7)
+                        .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster7, null);
 
 
@@ -580,9 +580,9 @@ public class web extends c_2{
         registrations.add(posterData8.a(new o0_2(posterData8.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
-                String movieObjectList8 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList8 == null || movieObjectList8.trim().isEmpty() ? null : movieObjectList8)
+                        .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster8, null);
 
 
@@ -596,9 +596,9 @@ public class web extends c_2{
         registrations.add(posterData9.a(new o0_2(posterData9.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
-                String movieObjectList9 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList9 == null || movieObjectList9.trim().isEmpty() ? null : movieObjectList9)
+                        .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster9, null);
 
 
@@ -612,9 +612,9 @@ public class web extends c_2{
         registrations.add(posterData10.a(new o0_2(posterData10.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
-                String movieObjectList10 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList10 == null || movieObjectList10.trim().isEmpty() ? null : movieObjectList10)
+                        .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster10, null);
 
 
@@ -628,9 +628,9 @@ public class web extends c_2{
         registrations.add(posterData11.a(new o0_2(posterData11.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
-                String movieObjectList11 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList11 == null || movieObjectList11.trim().isEmpty() ? null : movieObjectList11)
+                        .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster11, null);
 
 
@@ -644,9 +644,9 @@ public class web extends c_2{
         registrations.add(posterData12.a(new o0_2(posterData12.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
-                String movieObjectList12 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList12 == null || movieObjectList12.trim().isEmpty() ? null : movieObjectList12)
+                        .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster12, null);
 
 
@@ -660,9 +660,9 @@ public class web extends c_2{
         registrations.add(posterData13.a(new o0_2(posterData13.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
-                String movieObjectList13 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList13 == null || movieObjectList13.trim().isEmpty() ? null : movieObjectList13)
+                        .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster13, null);
 
 
@@ -676,9 +676,9 @@ public class web extends c_2{
         registrations.add(posterData14.a(new o0_2(posterData14.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
-                String movieObjectList14 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList14 == null || movieObjectList14.trim().isEmpty() ? null : movieObjectList14)
+                        .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster14, null);
 
 
@@ -692,9 +692,9 @@ public class web extends c_2{
         registrations.add(posterData15.a(new o0_2(posterData15.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
-                String movieObjectList15 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList15 == null || movieObjectList15.trim().isEmpty() ? null : movieObjectList15)
+                        .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster15, null);
 
 
@@ -708,9 +708,9 @@ public class web extends c_2{
         registrations.add(posterData16.a(new o0_2(posterData16.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
-                String movieObjectList16 =(b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                String url =(b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList16 == null || movieObjectList16.trim().isEmpty() ? null : movieObjectList16)
+                        .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster16, null);
 
 
@@ -724,9 +724,9 @@ public class web extends c_2{
         registrations.add(posterData17.a(new o0_2(posterData17.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
-                String movieObjectList17 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList17 == null || movieObjectList17.trim().isEmpty() ? null : movieObjectList17)
+                        .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster17, null);
 
 
@@ -740,9 +740,9 @@ public class web extends c_2{
         registrations.add(posterData18.a(new o0_2(posterData18.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
-                String movieObjectList18 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList18 == null || movieObjectList18.trim().isEmpty() ? null : movieObjectList18)
+                        .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster18, null);
 
 
@@ -756,9 +756,9 @@ public class web extends c_2{
         registrations.add(posterData19.a(new o0_2(posterData19.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
-                String movieObjectList19 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList19 == null || movieObjectList19.trim().isEmpty() ? null : movieObjectList19)
+                        .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster19, null);
 
 
@@ -773,9 +773,9 @@ public class web extends c_2{
         registrations.add(posterData20.a(new o0_2(posterData20.a, new n_2() {
             @Override
             public void a(a_2 dataSnapshot) {
-                String movieObjectList20 = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
                 Picasso.get()
-                        .load(movieObjectList20 == null || movieObjectList20.trim().isEmpty() ? null : movieObjectList20)
+                        .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster20, null);
 
 
