@@ -1,12 +1,12 @@
 package com.example.banglatv;
 
-import s5.f_2;
+import com.google.firebase.database.FirebaseDatabase;
 
 /**
  * Plays the page stored under "Drama12".
  */
 public class Drama12 extends movie8 {
     {
-        pageSource = f_2.b().c().c("Drama12");
+        pageSource = FirebaseDatabase.getInstance().getReference().child("Drama12");
     }
 }

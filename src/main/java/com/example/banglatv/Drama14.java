@@ -1,12 +1,12 @@
 package com.example.banglatv;
 
-import s5.f_2;
+import com.google.firebase.database.FirebaseDatabase;
 
 /**
  * Plays the page stored under "Drama14".
  */
 public class Drama14 extends movie8 {
     {
-        pageSource = f_2.b().c().c("Drama14");
+        pageSource = FirebaseDatabase.getInstance().getReference().child("Drama14");
     }
 }

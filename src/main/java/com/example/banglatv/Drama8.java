@@ -1,12 +1,12 @@
 package com.example.banglatv;
 
-import s5.f_2;
+import com.google.firebase.database.FirebaseDatabase;
 
 /**
  * Plays the page stored under "Drama8".
  */
 public class Drama8 extends movie8 {
     {
-        pageSource = f_2.b().c().c("Drama8");
+        pageSource = FirebaseDatabase.getInstance().getReference().child("Drama8");
     }
 }

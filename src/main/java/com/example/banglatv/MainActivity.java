@@ -29,21 +29,26 @@ import com.tv.banglatv.R;
 
 import d.c_2;
 
-import f6.i_2;
-import f6.m_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.SingleValueEventListener;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.Repo;
+import com.google.firebase.database.core.ValueEventRegistration;
+import com.google.firebase.database.core.utilities.Validation;
+import com.google.firebase.database.snapshot.IndexedNode;
+import com.google.firebase.database.snapshot.NamedNode;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.assetpack.w0_2;
 
-import s5.d_2;
-import s5.f_2;
-import s5.j_2;
-import s5.l_2;
-import s5.n_2;
 
-import x5.o0_2;
 
 /**
  * Home screen. Each card opens an activity, the slider and icons are filled from child nodes of
@@ -64,20 +69,20 @@ public class MainActivity<picasso> extends c_2 {
      * an image URL string, because the listeners in onStart cast the value to String and hand it
      * to Picasso.
      */
-    public d_2 rootRef = f_2.b().c();
-    public d_2 winRef = rootRef.c("win");
-    public d_2 hanaRef = rootRef.c("hana");
-    public d_2 fbRef = rootRef.c("fb");
-    public d_2 playRef = rootRef.c("play");
-    public d_2 translatorRef = rootRef.c("translator");
-    public d_2 allLanguageRef = rootRef.c("alllanguage");
-    public d_2 wiRef = rootRef.c("wi");
-    public d_2 cricketImageRef = rootRef.c("cricimage");
-    public d_2 footballImageRef = rootRef.c("footimage");
-    public d_2 moviesImageRef = rootRef.c("mov");
+    public DatabaseReference rootRef = FirebaseDatabase.getInstance().getReference();
+    public DatabaseReference winRef = rootRef.child("win");
+    public DatabaseReference hanaRef = rootRef.child("hana");
+    public DatabaseReference fbRef = rootRef.child("fb");
+    public DatabaseReference playRef = rootRef.child("play");
+    public DatabaseReference translatorRef = rootRef.child("translator");
+    public DatabaseReference allLanguageRef = rootRef.child("alllanguage");
+    public DatabaseReference wiRef = rootRef.child("wi");
+    public DatabaseReference cricketImageRef = rootRef.child("cricimage");
+    public DatabaseReference footballImageRef = rootRef.child("footimage");
+    public DatabaseReference moviesImageRef = rootRef.child("mov");
     /** The listeners that onStart adds and onStop removes, and the message listener that onDestroy removes. */
-    public final List<o0_2> startRegistrations = new ArrayList<>();
-    public o0_2 messageRegistration;
+    public final List<ValueEventRegistration> startRegistrations = new ArrayList<>();
+    public ValueEventRegistration messageRegistration;
 
     /**
      * Opens the page in the Facebook app when that package is installed. getPackageInfo throws
@@ -125,20 +130,20 @@ public class MainActivity<picasso> extends c_2 {
 
         final List<v2.a_2> slideModels = new ArrayList<>();
 
-        l_2 dbRef = f_2.b().c().c("Slider");
+        Query dbRef = FirebaseDatabase.getInstance().getReference().child("Slider");
 
-        final n_2 valueListener1 = new n_2(){
+        final ValueEventListener valueListener1 = new ValueEventListener(){
 
             @Override
-            public void a(s5.a_2 snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
                 // One slide per child of the "Slider" node, taken in iteration order. The image
                 // URL comes from each child's "url" child.
-                for(m_2 data: snapshot.a){
-                    d_2 childRef = snapshot.b.c(data.a.a);
-                    i_2 childNode = i_2.b(data.b);
+                for(NamedNode data: snapshot.node){
+                    DatabaseReference childRef = snapshot.query.child(data.name.key);
+                    IndexedNode childNode = IndexedNode.from(data.node);
 
-                    childRef.c("url");
-                    String imageUrl = i_2.b(childNode.a.M(new x5.i_2("url"))).a.getValue().toString();
+                    childRef.child("url");
+                    String imageUrl = IndexedNode.from(childNode.node.getChild(new Path("url"))).node.getValue().toString();
                     slideModels.add(new v2.a_2(imageUrl, 1));
                 }
 
@@ -148,11 +153,11 @@ public class MainActivity<picasso> extends c_2 {
                 imageSlider.setItemClickListener(new u2.b_2() {});
             }
             @Override
-            public void b(s5.b_2 error) {
+            public void onCancelled(DatabaseError error) {
 
             }
         };
-        dbRef.a(new o0_2(dbRef.a, new j_2(dbRef, valueListener1), dbRef.b()));
+        dbRef.addEventRegistration(new ValueEventRegistration(dbRef.repo, new SingleValueEventListener(dbRef, valueListener1), dbRef.getSpec()));
 
         // In-app update check
         w0_2 updateComponent;
@@ -263,31 +268,31 @@ public class MainActivity<picasso> extends c_2 {
             }
         });
         // Reference to the "message" node
-        f_2 database = f_2.b();
-        database.a();
-        a6.i_2.b("message");
-        x5.i_2 messagePath = new x5.i_2("message");
-        x5.l_2 repo = database.c;
+        FirebaseDatabase database = FirebaseDatabase.getInstance();
+        database.ensureRepo();
+        Validation.validatePathString("message");
+        Path messagePath = new Path("message");
+        Repo repo = database.repo;
         // This reference points at the "message" node on the same repo, and the node's value
         // becomes the text of firebaseText.
-        l_2 dbRef2 = new d_2(repo, messagePath);
-        final n_2 valueListener2=new n_2(){
+        Query dbRef2 = new DatabaseReference(repo, messagePath);
+        final ValueEventListener valueListener2=new ValueEventListener(){
             @Override
-            public void a(s5.a_2 snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
                 // An empty snapshot leaves the current text as it is. Otherwise the value is
                 // converted to String before it is shown.
-                if(!snapshot.a.a.isEmpty()) {
-                    Object result = b6.a_2.b(snapshot.a.a.getValue(), String.class);
+                if(!snapshot.node.node.isEmpty()) {
+                    Object result = b6.a_2.b(snapshot.node.node.getValue(), String.class);
                     String value = (String) result;
                     firebaseText.setText(value);
                 }
             }
             @Override
-            public void b(s5.b_2 error) {
+            public void onCancelled(DatabaseError error) {
 
             }
         };
-        messageRegistration = dbRef2.a(new o0_2(repo, valueListener2, dbRef2.b()));
+        messageRegistration = dbRef2.addEventRegistration(new ValueEventRegistration(repo, valueListener2, dbRef2.getSpec()));
     }
     public TextView firebaseText;
 
@@ -403,20 +408,20 @@ public class MainActivity<picasso> extends c_2 {
     @Override
     public void onStart() {
         super.onStart();
-        final n_2 valueListener2=new n_2(){
+        final ValueEventListener valueListener2=new ValueEventListener(){
             @Override
-            public void a(s5.a_2 snapshot) {
-                Object result = b6.a_2.b(snapshot.a.a.getValue(), String.class);
+            public void onDataChange(DataSnapshot snapshot) {
+                Object result = b6.a_2.b(snapshot.node.node.getValue(), String.class);
                 String value = (String) result;
                 Picasso.get().load(value == null || value.trim().isEmpty() ? null : value).into(buttonIcon, null);
             }
             @Override
-            public void b(s5.b_2 error) {
+            public void onCancelled(DatabaseError error) {
             }
         };
         // The names do not line up: winRef fills buttonIcon, while wiRef further down fills
         // winIcon.
-        startRegistrations.add(winRef.a(new o0_2(winRef.a, valueListener2, winRef.b())));
+        startRegistrations.add(winRef.addEventRegistration(new ValueEventRegistration(winRef.repo, valueListener2, winRef.getSpec())));
         // The ad shows only if loading has already finished. On the first start that depends on
         // whether the callback from onCreate has run yet. An ad shows once, so it is dropped then.
         if (interstitialAd != null) {
@@ -426,130 +431,130 @@ public class MainActivity<picasso> extends c_2 {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
         super.onStart();
-        final n_2 valueListener3 =new n_2(){
+        final ValueEventListener valueListener3 =new ValueEventListener(){
             @Override
-            public void a(s5.a_2 snapshot) {
-                Object result = b6.a_2.b(snapshot.a.a.getValue(), String.class);
+            public void onDataChange(DataSnapshot snapshot) {
+                Object result = b6.a_2.b(snapshot.node.node.getValue(), String.class);
                 String value = (String) result;
                 Picasso.get().load(value == null || value.trim().isEmpty() ? null : value).into(mainImage, null);
             }
             @Override
-            public void b(s5.b_2 error) {
+            public void onCancelled(DatabaseError error) {
             }
         };
         // hanaRef fills mainImage, the large image, not an icon with a matching name.
-        startRegistrations.add(hanaRef.a(new o0_2(hanaRef.a, valueListener3, hanaRef.b())));
+        startRegistrations.add(hanaRef.addEventRegistration(new ValueEventRegistration(hanaRef.repo, valueListener3, hanaRef.getSpec())));
         super.onStart();
-        final n_2 valueListener4=new n_2(){
+        final ValueEventListener valueListener4=new ValueEventListener(){
             @Override
-            public void a(s5.a_2 snapshot) {
-                Object result = b6.a_2.b(snapshot.a.a.getValue(), String.class);
+            public void onDataChange(DataSnapshot snapshot) {
+                Object result = b6.a_2.b(snapshot.node.node.getValue(), String.class);
                 String value = (String) result;
                 Picasso.get().load(value == null || value.trim().isEmpty() ? null : value).into(fbIcon, null);
             }
             @Override
-            public void b(s5.b_2 error) {
+            public void onCancelled(DatabaseError error) {
             }
         };
-        startRegistrations.add(fbRef.a(new o0_2(fbRef.a, valueListener4, fbRef.b())));
+        startRegistrations.add(fbRef.addEventRegistration(new ValueEventRegistration(fbRef.repo, valueListener4, fbRef.getSpec())));
         super.onStart();
-        final n_2 valueListener5=new n_2(){
+        final ValueEventListener valueListener5=new ValueEventListener(){
             @Override
-            public void a(s5.a_2 snapshot) {
-                Object result = b6.a_2.b(snapshot.a.a.getValue(), String.class);
+            public void onDataChange(DataSnapshot snapshot) {
+                Object result = b6.a_2.b(snapshot.node.node.getValue(), String.class);
                 String value = (String) result;
                 Picasso.get().load(value == null || value.trim().isEmpty() ? null : value).into(playIcon, null);
             }
             @Override
-            public void b(s5.b_2 error) {
+            public void onCancelled(DatabaseError error) {
             }
         };
-        startRegistrations.add(playRef.a(new o0_2(playRef.a, valueListener5, playRef.b())));
+        startRegistrations.add(playRef.addEventRegistration(new ValueEventRegistration(playRef.repo, valueListener5, playRef.getSpec())));
         super.onStart();
-        final n_2 valueListener6=new n_2(){
+        final ValueEventListener valueListener6=new ValueEventListener(){
             @Override
-            public void a(s5.a_2 snapshot) {
-                Object result = b6.a_2.b(snapshot.a.a.getValue(), String.class);
+            public void onDataChange(DataSnapshot snapshot) {
+                Object result = b6.a_2.b(snapshot.node.node.getValue(), String.class);
                 String value = (String) result;
                 Picasso.get().load(value == null || value.trim().isEmpty() ? null : value).into(translatorIcon, null);
             }
             @Override
-            public void b(s5.b_2 error) {
+            public void onCancelled(DatabaseError error) {
             }
         };
-        startRegistrations.add(translatorRef.a(new o0_2(translatorRef.a, valueListener6, translatorRef.b())));
+        startRegistrations.add(translatorRef.addEventRegistration(new ValueEventRegistration(translatorRef.repo, valueListener6, translatorRef.getSpec())));
         super.onStart();
-        final n_2 valueListener7=new n_2(){
+        final ValueEventListener valueListener7=new ValueEventListener(){
             @Override
-            public void a(s5.a_2 snapshot) {
-                Object result = b6.a_2.b(snapshot.a.a.getValue(), String.class);
+            public void onDataChange(DataSnapshot snapshot) {
+                Object result = b6.a_2.b(snapshot.node.node.getValue(), String.class);
                 String value = (String) result;
                 Picasso.get().load(value == null || value.trim().isEmpty() ? null : value).into(allLanguageIcon, null);
             }
             @Override
-            public void b(s5.b_2 error) {
+            public void onCancelled(DatabaseError error) {
             }
         };
-        startRegistrations.add(allLanguageRef.a(new o0_2(allLanguageRef.a, valueListener7, allLanguageRef.b())));
+        startRegistrations.add(allLanguageRef.addEventRegistration(new ValueEventRegistration(allLanguageRef.repo, valueListener7, allLanguageRef.getSpec())));
         super.onStart();
-        final n_2 valueListener8=new n_2(){
+        final ValueEventListener valueListener8=new ValueEventListener(){
             @Override
-            public void a(s5.a_2 snapshot) {
-                Object result = b6.a_2.b(snapshot.a.a.getValue(), String.class);
+            public void onDataChange(DataSnapshot snapshot) {
+                Object result = b6.a_2.b(snapshot.node.node.getValue(), String.class);
                 String value = (String) result;
                 Picasso.get().load(value == null || value.trim().isEmpty() ? null : value).into(winIcon, null);
             }
             @Override
-            public void b(s5.b_2 error) {
+            public void onCancelled(DatabaseError error) {
             }
         };
-        startRegistrations.add(wiRef.a(new o0_2(wiRef.a, valueListener8, wiRef.b())));
+        startRegistrations.add(wiRef.addEventRegistration(new ValueEventRegistration(wiRef.repo, valueListener8, wiRef.getSpec())));
         super.onStart();
-        final n_2 valueListener9=new n_2(){
+        final ValueEventListener valueListener9=new ValueEventListener(){
             @Override
-            public void a(s5.a_2 snapshot) {
-                Object result = b6.a_2.b(snapshot.a.a.getValue(), String.class);
+            public void onDataChange(DataSnapshot snapshot) {
+                Object result = b6.a_2.b(snapshot.node.node.getValue(), String.class);
                 String value = (String) result;
                 Picasso.get().load(value == null || value.trim().isEmpty() ? null : value).into(cricketIcon, null);
             }
             @Override
-            public void b(s5.b_2 error) {
+            public void onCancelled(DatabaseError error) {
             }
         };
-        startRegistrations.add(cricketImageRef.a(new o0_2(cricketImageRef.a, valueListener9, cricketImageRef.b())));
+        startRegistrations.add(cricketImageRef.addEventRegistration(new ValueEventRegistration(cricketImageRef.repo, valueListener9, cricketImageRef.getSpec())));
         super.onStart();
-        final n_2 valueListener10=new n_2(){
+        final ValueEventListener valueListener10=new ValueEventListener(){
             @Override
-            public void a(s5.a_2 snapshot) {
-                Object result = b6.a_2.b(snapshot.a.a.getValue(), String.class);
+            public void onDataChange(DataSnapshot snapshot) {
+                Object result = b6.a_2.b(snapshot.node.node.getValue(), String.class);
                 String value = (String) result;
                 Picasso.get().load(value == null || value.trim().isEmpty() ? null : value).into(footballIcon, null);
             }
             @Override
-            public void b(s5.b_2 error) {
+            public void onCancelled(DatabaseError error) {
             }
         };
-        startRegistrations.add(footballImageRef.a(new o0_2(footballImageRef.a, valueListener10, footballImageRef.b())));
+        startRegistrations.add(footballImageRef.addEventRegistration(new ValueEventRegistration(footballImageRef.repo, valueListener10, footballImageRef.getSpec())));
         super.onStart();
-        final n_2 valueListener11=new n_2(){
+        final ValueEventListener valueListener11=new ValueEventListener(){
             @Override
-            public void a(s5.a_2 snapshot) {
-                Object result = b6.a_2.b(snapshot.a.a.getValue(), String.class);
+            public void onDataChange(DataSnapshot snapshot) {
+                Object result = b6.a_2.b(snapshot.node.node.getValue(), String.class);
                 String value = (String) result;
                 Picasso.get().load(value == null || value.trim().isEmpty() ? null : value).into(moviesIcon, null);
             }
             @Override
-            public void b(s5.b_2 error) {
+            public void onCancelled(DatabaseError error) {
             }
         };
-        startRegistrations.add(moviesImageRef.a(new o0_2(moviesImageRef.a, valueListener11, moviesImageRef.b())));
+        startRegistrations.add(moviesImageRef.addEventRegistration(new ValueEventRegistration(moviesImageRef.repo, valueListener11, moviesImageRef.getSpec())));
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        for (o0_2 registration : startRegistrations) {
-            registration.repo.remove(registration);
+        for (ValueEventRegistration registration : startRegistrations) {
+            registration.repo.removeEventCallback(registration);
         }
         startRegistrations.clear();
     }
@@ -557,7 +562,7 @@ public class MainActivity<picasso> extends c_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        messageRegistration.repo.remove(messageRegistration);
+        messageRegistration.repo.removeEventCallback(messageRegistration);
     }
 
     public void checkButton(View v){

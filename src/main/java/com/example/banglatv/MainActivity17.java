@@ -24,10 +24,12 @@ import com.tv.banglatv.R;
 
 import d.c_2;
 
-import s5.d_2;
-import s5.n_2;
-
-import x5.o0_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.ValueEventRegistration;
 
 /**
  * Full-screen web page whose URL comes from the "foot3" node. FullscreenChromeClient handles HTML5
@@ -41,9 +43,9 @@ public class MainActivity17 extends c_2 {
     public View customView;
     public WebChromeClient.CustomViewCallback customViewCallback;
     public FullscreenChromeClient chromeClient;
-    public d_2 foot3Url = s5.f_2.b().c().c("foot3");
+    public DatabaseReference foot3Url = FirebaseDatabase.getInstance().getReference().child("foot3");
     public PowerManager.WakeLock wake;
-    public o0_2 registration;
+    public ValueEventRegistration registration;
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -65,26 +67,26 @@ public class MainActivity17 extends c_2 {
         if (!wake.isHeld()) {
             wake.acquire();
         }
-        final n_2 valueListener1=new n_2(){
+        final ValueEventListener valueListener1=new ValueEventListener(){
             @Override
-            public void a(s5.a_2 snapshot) {
-                Object result = b6.a_2.b(snapshot.a.a.getValue(), String.class);
+            public void onDataChange(DataSnapshot snapshot) {
+                Object result = b6.a_2.b(snapshot.node.node.getValue(), String.class);
                 String value = (String) result;
                 webView.loadUrl(value);
             }
             @Override
-            public void b(s5.b_2 firebaseError) {
+            public void onCancelled(DatabaseError firebaseError) {
 
             }
         };
         // Each start adds a listener that onStop removes. Every value delivered reloads webView
         // with that URL.
-        registration = foot3Url.a(new o0_2(foot3Url.a, valueListener1, foot3Url.b()));
+        registration = foot3Url.addEventRegistration(new ValueEventRegistration(foot3Url.repo, valueListener1, foot3Url.getSpec()));
     }
     @Override
     public void onStop() {
         super.onStop();
-        registration.repo.remove(registration);
+        registration.repo.removeEventCallback(registration);
         wake.release();
         // Leaves full-screen on stop, so the custom view is not still attached when the activity
         // comes back.

@@ -20,14 +20,13 @@ import com.tv.banglatv.R;
 
 import d.c_2;
 
-import s5.a_2;
-import s5.b_2;
-import s5.d_2;
-import s5.f_2;
-import s5.l_2;
-import s5.n_2;
-
-import x5.o0_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.ValueEventRegistration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,9 +54,9 @@ public class cartoon  extends c_2 {
      * Field initializers run when the activity object is constructed, before onCreate. So these
      * references exist before any view or layout does.
      */
-    public d_2 rootRef = f_2.b().c();
+    public DatabaseReference rootRef = FirebaseDatabase.getInstance().getReference();
 
-    public d_2 mimage1Ref = f_2.b().c().c("mimage1");
+    public DatabaseReference mimage1Ref = FirebaseDatabase.getInstance().getReference().child("mimage1");
 
 
 
@@ -72,33 +71,33 @@ public class cartoon  extends c_2 {
      * Keep the number N in step across the key "mimageN", the field imageNView, the layout id
      * imageN and the target class movieN. The blocks below pair them only by that number.
      */
-    public d_2 mimage2Ref = rootRef.c("mimage2");
+    public DatabaseReference mimage2Ref = rootRef.child("mimage2");
 
-    public d_2 mimage3Ref = rootRef.c("mimage3");
+    public DatabaseReference mimage3Ref = rootRef.child("mimage3");
 
-    public d_2 mimage4Ref = rootRef.c("mimage4");
+    public DatabaseReference mimage4Ref = rootRef.child("mimage4");
 
-    public d_2 mimage5Ref = rootRef.c("mimage5");
+    public DatabaseReference mimage5Ref = rootRef.child("mimage5");
 
-    public d_2 mimage6Ref = rootRef.c("mimage6");
+    public DatabaseReference mimage6Ref = rootRef.child("mimage6");
 
-    public d_2 mimage7Ref = rootRef.c("mimage7");
-    public d_2 mimage8Ref = rootRef.c("mimage8");
-    public d_2 mimage9Ref = rootRef.c("mimage9");
-    public d_2 mimage10Ref = rootRef.c("mimage10");
-    public d_2 mimage11Ref = rootRef.c("mimage11");
-    public d_2 mimage12Ref = rootRef.c("mimage12");
-    public d_2 mimage13Ref = rootRef.c("mimage13");
-    public d_2 mimage14Ref = rootRef.c("mimage14");
-    public d_2 mimage15Ref = rootRef.c("mimage15");
-    public d_2 mimage16Ref = rootRef.c("mimage16");
-    public d_2 mimage17Ref = rootRef.c("mimage17");
-    public d_2 mimage18Ref = rootRef.c("mimage18");
-    public d_2 mimage19Ref = rootRef.c("mimage19");
-    public d_2 mimage20Ref = rootRef.c("mimage20");
+    public DatabaseReference mimage7Ref = rootRef.child("mimage7");
+    public DatabaseReference mimage8Ref = rootRef.child("mimage8");
+    public DatabaseReference mimage9Ref = rootRef.child("mimage9");
+    public DatabaseReference mimage10Ref = rootRef.child("mimage10");
+    public DatabaseReference mimage11Ref = rootRef.child("mimage11");
+    public DatabaseReference mimage12Ref = rootRef.child("mimage12");
+    public DatabaseReference mimage13Ref = rootRef.child("mimage13");
+    public DatabaseReference mimage14Ref = rootRef.child("mimage14");
+    public DatabaseReference mimage15Ref = rootRef.child("mimage15");
+    public DatabaseReference mimage16Ref = rootRef.child("mimage16");
+    public DatabaseReference mimage17Ref = rootRef.child("mimage17");
+    public DatabaseReference mimage18Ref = rootRef.child("mimage18");
+    public DatabaseReference mimage19Ref = rootRef.child("mimage19");
+    public DatabaseReference mimage20Ref = rootRef.child("mimage20");
 
     /** The tile listeners that onCreate adds and onDestroy removes. */
-    public final List<o0_2> registrations = new ArrayList<>();
+    public final List<ValueEventRegistration> registrations = new ArrayList<>();
 
 
 
@@ -498,14 +497,14 @@ public class cartoon  extends c_2 {
 
         // Each block registers a value listener that loads the stored image URL into its view.
         super.onStart();
-        // In each block, the reference, the query variable and the view written in callback a must
-        // all carry the same number. A mismatch loads one tile's picture into another tile.
-        l_2 image1Query = mimage1Ref;
-        registrations.add(image1Query.a(new o0_2(image1Query.a, new n_2() {
+        // In each block, the reference, the query variable and the view written in onDataChange
+        // must all carry the same number. A mismatch loads one tile's picture into another tile.
+        Query image1Query = mimage1Ref;
+        registrations.add(image1Query.addEventRegistration(new ValueEventRegistration(image1Query.repo, new ValueEventListener() {
             @Override
-            public void a(a_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
                 // The stored value is read as a String and handed to Picasso.
-                String url = b6.a_2.b(dataSnapshot.a.a.getValue(), String.class);
+                String url = b6.a_2.b(dataSnapshot.node.node.getValue(), String.class);
                 // Picasso makes no request for a null url but throws IllegalArgumentException for
                 // an empty or blank one, so a blank url is passed as null and, like an absent value,
                 // loads nothing. Passing null as the callback means failed downloads are not
@@ -515,361 +514,361 @@ public class cartoon  extends c_2 {
 
             // Errors are ignored: the view keeps whatever it showed and nothing is logged.
             @Override
-            public void b(b_2 error) {
+            public void onCancelled(DatabaseError error) {
             }
-        }, image1Query.b())));
+        }, image1Query.getSpec())));
 
 
         super.onStart();
 
-        l_2 image2Query = mimage2Ref;
-        registrations.add(image2Query.a(new o0_2(image2Query.a, new n_2() {
+        Query image2Query = mimage2Ref;
+        registrations.add(image2Query.addEventRegistration(new ValueEventRegistration(image2Query.repo, new ValueEventListener() {
 
             @Override
-            public void a(a_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
 
-                String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
+                String url = b6.a_2.b(dataSnapshot.node.node.getValue(),String.class);
                 Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image2View, null);
 
             }
 
             @Override
-            public void b(b_2 error) {
+            public void onCancelled(DatabaseError error) {
 
             }
-        }, image2Query.b())));
+        }, image2Query.getSpec())));
         super.onStart();
 
-        l_2 image3Query = mimage3Ref;
-        registrations.add(image3Query.a(new o0_2(image3Query.a, new n_2() {
+        Query image3Query = mimage3Ref;
+        registrations.add(image3Query.addEventRegistration(new ValueEventRegistration(image3Query.repo, new ValueEventListener() {
 
             @Override
-            public void a(a_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
 
-                String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
+                String url = b6.a_2.b(dataSnapshot.node.node.getValue(),String.class);
                 Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image3View, null);
 
             }
 
             @Override
-            public void b(b_2 error) {
+            public void onCancelled(DatabaseError error) {
 
             }
-        }, image3Query.b())));
+        }, image3Query.getSpec())));
         super.onStart();
 
-        l_2 image4Query = mimage4Ref;
-        registrations.add(image4Query.a(new o0_2(image4Query.a, new n_2() {
+        Query image4Query = mimage4Ref;
+        registrations.add(image4Query.addEventRegistration(new ValueEventRegistration(image4Query.repo, new ValueEventListener() {
 
             @Override
-            public void a(a_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
 
-                String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
+                String url = b6.a_2.b(dataSnapshot.node.node.getValue(),String.class);
                 Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image4View, null);
 
             }
 
             @Override
-            public void b(b_2 error) {
+            public void onCancelled(DatabaseError error) {
 
             }
-        }, image4Query.b())));
+        }, image4Query.getSpec())));
         super.onStart();
 
-        l_2 image5Query = mimage5Ref;
-        registrations.add(image5Query.a(new o0_2(image5Query.a, new n_2() {
+        Query image5Query = mimage5Ref;
+        registrations.add(image5Query.addEventRegistration(new ValueEventRegistration(image5Query.repo, new ValueEventListener() {
 
             @Override
-            public void a(a_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
 
-                String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
+                String url = b6.a_2.b(dataSnapshot.node.node.getValue(),String.class);
                 Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image5View, null);
 
             }
 
             @Override
-            public void b(b_2 error) {
+            public void onCancelled(DatabaseError error) {
 
             }
-        }, image5Query.b())));
+        }, image5Query.getSpec())));
         super.onStart();
 
-        l_2 image6Query = mimage6Ref;
-        registrations.add(image6Query.a(new o0_2(image6Query.a, new n_2() {
+        Query image6Query = mimage6Ref;
+        registrations.add(image6Query.addEventRegistration(new ValueEventRegistration(image6Query.repo, new ValueEventListener() {
 
             @Override
-            public void a(a_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
 
-                String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
+                String url = b6.a_2.b(dataSnapshot.node.node.getValue(),String.class);
                 Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image6View, null);
 
             }
 
             @Override
-            public void b(b_2 error) {
+            public void onCancelled(DatabaseError error) {
 
             }
-        }, image6Query.b())));
+        }, image6Query.getSpec())));
         super.onStart();
 
-        l_2 image7Query = mimage7Ref;
-        registrations.add(image7Query.a(new o0_2(image7Query.a, new n_2() {
+        Query image7Query = mimage7Ref;
+        registrations.add(image7Query.addEventRegistration(new ValueEventRegistration(image7Query.repo, new ValueEventListener() {
 
             @Override
-            public void a(a_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
 
-                String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
+                String url = b6.a_2.b(dataSnapshot.node.node.getValue(),String.class);
                 Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image7View, null);
 
             }
 
             @Override
-            public void b(b_2 error) {
+            public void onCancelled(DatabaseError error) {
 
             }
-        }, image7Query.b())));
+        }, image7Query.getSpec())));
         super.onStart();
 
-        l_2 image8Query = mimage8Ref;
-        registrations.add(image8Query.a(new o0_2(image8Query.a, new n_2() {
+        Query image8Query = mimage8Ref;
+        registrations.add(image8Query.addEventRegistration(new ValueEventRegistration(image8Query.repo, new ValueEventListener() {
 
             @Override
-            public void a(a_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
 
-                String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
+                String url = b6.a_2.b(dataSnapshot.node.node.getValue(),String.class);
                 Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image8View, null);
 
             }
 
             @Override
-            public void b(b_2 error) {
+            public void onCancelled(DatabaseError error) {
 
             }
-        }, image8Query.b())));
+        }, image8Query.getSpec())));
         super.onStart();
 
-        l_2 image9Query = mimage9Ref;
-        registrations.add(image9Query.a(new o0_2(image9Query.a, new n_2() {
+        Query image9Query = mimage9Ref;
+        registrations.add(image9Query.addEventRegistration(new ValueEventRegistration(image9Query.repo, new ValueEventListener() {
 
             @Override
-            public void a(a_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
 
-                String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
+                String url = b6.a_2.b(dataSnapshot.node.node.getValue(),String.class);
                 Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image9View, null);
 
             }
 
             @Override
-            public void b(b_2 error) {
+            public void onCancelled(DatabaseError error) {
 
             }
-        }, image9Query.b())));
+        }, image9Query.getSpec())));
         super.onStart();
 
-        l_2 image10Query = mimage10Ref;
-        registrations.add(image10Query.a(new o0_2(image10Query.a, new n_2() {
+        Query image10Query = mimage10Ref;
+        registrations.add(image10Query.addEventRegistration(new ValueEventRegistration(image10Query.repo, new ValueEventListener() {
 
             @Override
-            public void a(a_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
 
-                String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
+                String url = b6.a_2.b(dataSnapshot.node.node.getValue(),String.class);
                 Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image10View, null);
 
             }
 
             @Override
-            public void b(b_2 error) {
+            public void onCancelled(DatabaseError error) {
 
             }
-        }, image10Query.b())));
+        }, image10Query.getSpec())));
         super.onStart();
 
-        l_2 image11Query = mimage11Ref;
-        registrations.add(image11Query.a(new o0_2(image11Query.a, new n_2() {
+        Query image11Query = mimage11Ref;
+        registrations.add(image11Query.addEventRegistration(new ValueEventRegistration(image11Query.repo, new ValueEventListener() {
 
             @Override
-            public void a(a_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
 
-                String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
+                String url = b6.a_2.b(dataSnapshot.node.node.getValue(),String.class);
                 Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image11View, null);
 
             }
 
             @Override
-            public void b(b_2 error) {
+            public void onCancelled(DatabaseError error) {
 
             }
-        }, image11Query.b())));
+        }, image11Query.getSpec())));
         super.onStart();
 
-        l_2 image12Query = mimage12Ref;
-        registrations.add(image12Query.a(new o0_2(image12Query.a, new n_2() {
+        Query image12Query = mimage12Ref;
+        registrations.add(image12Query.addEventRegistration(new ValueEventRegistration(image12Query.repo, new ValueEventListener() {
 
             @Override
-            public void a(a_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
 
-                String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
+                String url = b6.a_2.b(dataSnapshot.node.node.getValue(),String.class);
                 Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image12View, null);
 
             }
 
             @Override
-            public void b(b_2 error) {
+            public void onCancelled(DatabaseError error) {
 
             }
-        }, image12Query.b())));
+        }, image12Query.getSpec())));
         super.onStart();
 
-        l_2 image13Query = mimage13Ref;
-        registrations.add(image13Query.a(new o0_2(image13Query.a, new n_2() {
+        Query image13Query = mimage13Ref;
+        registrations.add(image13Query.addEventRegistration(new ValueEventRegistration(image13Query.repo, new ValueEventListener() {
 
             @Override
-            public void a(a_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
 
-                String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
+                String url = b6.a_2.b(dataSnapshot.node.node.getValue(),String.class);
                 Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image13View, null);
 
             }
 
             @Override
-            public void b(b_2 error) {
+            public void onCancelled(DatabaseError error) {
 
             }
-        }, image13Query.b())));
+        }, image13Query.getSpec())));
         super.onStart();
 
-        l_2 image14Query = mimage14Ref;
-        registrations.add(image14Query.a(new o0_2(image14Query.a, new n_2() {
+        Query image14Query = mimage14Ref;
+        registrations.add(image14Query.addEventRegistration(new ValueEventRegistration(image14Query.repo, new ValueEventListener() {
 
             @Override
-            public void a(a_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
 
-                String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
+                String url = b6.a_2.b(dataSnapshot.node.node.getValue(),String.class);
                 Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image14View, null);
 
             }
 
             @Override
-            public void b(b_2 error) {
+            public void onCancelled(DatabaseError error) {
 
             }
-        }, image14Query.b())));
+        }, image14Query.getSpec())));
         super.onStart();
 
-        l_2 image15Query = mimage15Ref;
-        registrations.add(image15Query.a(new o0_2(image15Query.a, new n_2() {
+        Query image15Query = mimage15Ref;
+        registrations.add(image15Query.addEventRegistration(new ValueEventRegistration(image15Query.repo, new ValueEventListener() {
 
             @Override
-            public void a(a_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
 
-                String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
+                String url = b6.a_2.b(dataSnapshot.node.node.getValue(),String.class);
                 Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image15View, null);
 
             }
 
             @Override
-            public void b(b_2 error) {
+            public void onCancelled(DatabaseError error) {
 
             }
-        }, image15Query.b())));
+        }, image15Query.getSpec())));
         super.onStart();
 
-        l_2 image16Query = mimage16Ref;
-        registrations.add(image16Query.a(new o0_2(image16Query.a, new n_2() {
+        Query image16Query = mimage16Ref;
+        registrations.add(image16Query.addEventRegistration(new ValueEventRegistration(image16Query.repo, new ValueEventListener() {
 
             @Override
-            public void a(a_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
 
-                String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
+                String url = b6.a_2.b(dataSnapshot.node.node.getValue(),String.class);
                 Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image16View, null);
 
             }
 
             @Override
-            public void b(b_2 error) {
+            public void onCancelled(DatabaseError error) {
 
             }
-        }, image16Query.b())));
+        }, image16Query.getSpec())));
         super.onStart();
 
-        l_2 image17Query = mimage17Ref;
-        registrations.add(image17Query.a(new o0_2(image17Query.a, new n_2() {
+        Query image17Query = mimage17Ref;
+        registrations.add(image17Query.addEventRegistration(new ValueEventRegistration(image17Query.repo, new ValueEventListener() {
 
             @Override
-            public void a(a_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
 
-                String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
+                String url = b6.a_2.b(dataSnapshot.node.node.getValue(),String.class);
                 Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image17View, null);
 
             }
 
             @Override
-            public void b(b_2 error) {
+            public void onCancelled(DatabaseError error) {
 
             }
-        }, image17Query.b())));
+        }, image17Query.getSpec())));
         super.onStart();
 
-        l_2 image18Query = mimage18Ref;
-        registrations.add(image18Query.a(new o0_2(image18Query.a, new n_2() {
+        Query image18Query = mimage18Ref;
+        registrations.add(image18Query.addEventRegistration(new ValueEventRegistration(image18Query.repo, new ValueEventListener() {
 
             @Override
-            public void a(a_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
 
-                String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
+                String url = b6.a_2.b(dataSnapshot.node.node.getValue(),String.class);
                 Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image18View, null);
 
             }
 
             @Override
-            public void b(b_2 error) {
+            public void onCancelled(DatabaseError error) {
 
             }
-        }, image18Query.b())));
+        }, image18Query.getSpec())));
         super.onStart();
 
-        l_2 image19Query = mimage19Ref;
-        registrations.add(image19Query.a(new o0_2(image19Query.a, new n_2() {
+        Query image19Query = mimage19Ref;
+        registrations.add(image19Query.addEventRegistration(new ValueEventRegistration(image19Query.repo, new ValueEventListener() {
 
             @Override
-            public void a(a_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
 
-                String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
+                String url = b6.a_2.b(dataSnapshot.node.node.getValue(),String.class);
                 Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image19View, null);
 
             }
 
             @Override
-            public void b(b_2 error) {
+            public void onCancelled(DatabaseError error) {
 
             }
-        }, image19Query.b())));
+        }, image19Query.getSpec())));
         super.onStart();
 
-        l_2 image20Query = mimage20Ref;
-        registrations.add(image20Query.a(new o0_2(image20Query.a, new n_2() {
+        Query image20Query = mimage20Ref;
+        registrations.add(image20Query.addEventRegistration(new ValueEventRegistration(image20Query.repo, new ValueEventListener() {
 
             @Override
-            public void a(a_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
 
-                String url = b6.a_2.b(dataSnapshot.a.a.getValue(),String.class);
+                String url = b6.a_2.b(dataSnapshot.node.node.getValue(),String.class);
                 Picasso.get().load(url == null || url.trim().isEmpty() ? null : url).into(image20View, null);
 
             }
 
             @Override
-            public void b(b_2 error) {
+            public void onCancelled(DatabaseError error) {
 
             }
-        }, image20Query.b())));
+        }, image20Query.getSpec())));
 
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        for (o0_2 registration : registrations) {
-            registration.repo.remove(registration);
+        for (ValueEventRegistration registration : registrations) {
+            registration.repo.removeEventCallback(registration);
         }
     }
 }

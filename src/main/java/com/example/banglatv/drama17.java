@@ -1,12 +1,12 @@
 package com.example.banglatv;
 
-import s5.f_2;
+import com.google.firebase.database.FirebaseDatabase;
 
 /**
  * Plays the page stored under "drama17".
  */
 public class drama17 extends movie8 {
     {
-        pageSource = f_2.b().c().c("drama17");
+        pageSource = FirebaseDatabase.getInstance().getReference().child("drama17");
     }
 }

@@ -1,12 +1,12 @@
 package com.example.banglatv;
 
-import s5.f_2;
+import com.google.firebase.database.FirebaseDatabase;
 
 /**
  * Plays the page stored under "movie11".
  */
 public class movie11 extends movie8 {
     {
-        pageSource = f_2.b().c().c("movie11");
+        pageSource = FirebaseDatabase.getInstance().getReference().child("movie11");
     }
 }

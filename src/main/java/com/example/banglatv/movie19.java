@@ -1,12 +1,12 @@
 package com.example.banglatv;
 
-import s5.f_2;
+import com.google.firebase.database.FirebaseDatabase;
 
 /**
  * Plays the page stored under "movie19".
  */
 public class movie19 extends movie8 {
     {
-        pageSource = f_2.b().c().c("movie19");
+        pageSource = FirebaseDatabase.getInstance().getReference().child("movie19");
     }
 }

@@ -19,11 +19,13 @@ import com.tv.banglatv.R;
 
 import d.c_2;
 
-import s5.f_2;
-import s5.l_2;
-import s5.n_2;
-
-import x5.o0_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.ValueEventRegistration;
 
 public class movie9 extends c_2 {
 
@@ -34,12 +36,12 @@ public class movie9 extends c_2 {
     public WebChromeClient.CustomViewCallback customViewCallback;
     public FullscreenChromeClient chromeClient;
     public PowerManager.WakeLock wakeLock;
-    public o0_2 registration;
+    public ValueEventRegistration registration;
     /**
      * Page source looked up under the key "movie9" when the screen is constructed; movie8 uses its
      * own key.
      */
-    public s5.d_2 pageSource = f_2.b().c().c("movie9");
+    public DatabaseReference pageSource = FirebaseDatabase.getInstance().getReference().child("movie9");
 
     /**
      * Back first closes fullscreen video, then goes back in web history, and only then uses the
@@ -126,29 +128,29 @@ public class movie9 extends c_2 {
         if (!this.wakeLock.isHeld()) {
             this.wakeLock.acquire();
         }
-        l_2 source = this.pageSource;
+        Query source = this.pageSource;
         // Loads the page URL each time the stored value arrives
-        n_2 listener = new n_2() {
+        ValueEventListener listener = new ValueEventListener() {
 
             @Override
-            public void a(s5.a_2 data) {
-                String url = b6.a_2.b(data.a.a.getValue(), String.class);
+            public void onDataChange(DataSnapshot data) {
+                String url = b6.a_2.b(data.node.node.getValue(), String.class);
                 movie9.this.webView.loadUrl(url);
             }
 
             @Override
-            public void b(s5.b_2 error) {
+            public void onCancelled(DatabaseError error) {
             }
         };
         // Each onStart attaches a fresh listener that onStop removes, and every value it receives
         // is loaded into the WebView.
-        this.registration = source.a(new o0_2(source.a, listener, source.b()));
+        this.registration = source.addEventRegistration(new ValueEventRegistration(source.repo, listener, source.getSpec()));
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        this.registration.repo.remove(this.registration);
+        this.registration.repo.removeEventCallback(this.registration);
         this.wakeLock.release();
         // Closes fullscreen before the screen goes away, so the next start shows the WebView.
         if (this.customView != null) {

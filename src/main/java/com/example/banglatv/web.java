@@ -18,13 +18,12 @@ import com.tv.banglatv.R;
 
 import d.c_2;
 
-import s5.a_2;
-import s5.b_2;
-import s5.d_2;
-import s5.f_2;
-import s5.n_2;
-
-import x5.o0_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.ValueEventRegistration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,31 +41,31 @@ public class web extends c_2{
      * posterData20, which read it while they initialize; moved below them, it would still be null
      * and the class would fail to construct.
      */
-    public d_2 dataRoot = f_2.b().c();//database root
+    public DatabaseReference dataRoot = FirebaseDatabase.getInstance().getReference();//database root
     /**
-     * This one makes its own f_2.b().c() call instead of reading dataRoot, so it does not depend
-     * on where dataRoot is declared.
+     * This one makes its own FirebaseDatabase.getInstance().getReference() call instead of reading
+     * dataRoot, so it does not depend on where dataRoot is declared.
      */
-    public d_2 posterData1 = f_2.b().c().c("image1");
-    public d_2 posterData2 =dataRoot.c("image2");
-    public d_2 posterData3 = dataRoot.c("image3");
-    public d_2 posterData4 = dataRoot.c("image4");
-    public d_2 posterData5 =dataRoot.c("image5");
-    public d_2 posterData6 = dataRoot.c("image6");
-    public d_2 posterData7 = dataRoot.c("image7");
-    public d_2 posterData8 =dataRoot.c("image8");
-    public d_2 posterData9 = dataRoot.c("image9");
-    public d_2 posterData10= dataRoot.c("image10");
-    public d_2 posterData11 =dataRoot.c("image11");
-    public d_2 posterData12= dataRoot.c("image12");
-    public d_2 posterData13 =dataRoot.c("image13");
-    public d_2 posterData14= dataRoot.c("image14");
-    public d_2 posterData15 =dataRoot.c("image15");
-    public d_2 posterData16= dataRoot.c("image16");
-    public d_2 posterData17 =dataRoot.c("image17");
-    public d_2 posterData18= dataRoot.c("image18");
-    public d_2 posterData19 =dataRoot.c("image19");
-    public d_2 posterData20= dataRoot.c("image20");
+    public DatabaseReference posterData1 = FirebaseDatabase.getInstance().getReference().child("image1");
+    public DatabaseReference posterData2 =dataRoot.child("image2");
+    public DatabaseReference posterData3 = dataRoot.child("image3");
+    public DatabaseReference posterData4 = dataRoot.child("image4");
+    public DatabaseReference posterData5 =dataRoot.child("image5");
+    public DatabaseReference posterData6 = dataRoot.child("image6");
+    public DatabaseReference posterData7 = dataRoot.child("image7");
+    public DatabaseReference posterData8 =dataRoot.child("image8");
+    public DatabaseReference posterData9 = dataRoot.child("image9");
+    public DatabaseReference posterData10= dataRoot.child("image10");
+    public DatabaseReference posterData11 =dataRoot.child("image11");
+    public DatabaseReference posterData12= dataRoot.child("image12");
+    public DatabaseReference posterData13 =dataRoot.child("image13");
+    public DatabaseReference posterData14= dataRoot.child("image14");
+    public DatabaseReference posterData15 =dataRoot.child("image15");
+    public DatabaseReference posterData16= dataRoot.child("image16");
+    public DatabaseReference posterData17 =dataRoot.child("image17");
+    public DatabaseReference posterData18= dataRoot.child("image18");
+    public DatabaseReference posterData19 =dataRoot.child("image19");
+    public DatabaseReference posterData20= dataRoot.child("image20");
     /**
      * These stay null until onCreate assigns them from the layout. Nothing may touch them before
      * that.
@@ -108,7 +107,7 @@ public class web extends c_2{
     public static final int zeroValue = 0;
 
     /** The poster listeners that onCreate adds and onDestroy removes. */
-    public final List<o0_2> registrations = new ArrayList<>();
+    public final List<ValueEventRegistration> registrations = new ArrayList<>();
 
     public web() {
         // Blank constructor
@@ -454,13 +453,13 @@ public class web extends c_2{
         super.onStart();
         // Each registration pairs posterDataN with posterN. Copying a block without updating both
         // indices sends one node's image into the wrong view.
-        registrations.add(posterData1.a(new o0_2(posterData1.a, new n_2() {
+        registrations.add(posterData1.addEventRegistration(new ValueEventRegistration(posterData1.repo, new ValueEventListener() {
             @Override
-            public void a(a_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
                 // The stored value is converted to String and passed to Picasso. A null value
                 // leaves the poster without an image, because Picasso treats a null path as no
                 // request. A blank string is passed as null, since Picasso throws on it.
-                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+                String url = (b6.a_2.b(dataSnapshot.node.node.getValue(), String.class));
                 Picasso.get()
                         .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster1, null);
@@ -470,17 +469,17 @@ public class web extends c_2{
             // Errors are ignored, so on failure the poster keeps whatever it showed before, which
             // may be nothing.
             @Override
-            public void b(b_2 databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
             }
-        }, posterData1.b())));
+        }, posterData1.getSpec())));
 
         super.onStart();
-        // Same pattern as the block above: node image2 feeds poster2. The listener's a method runs
-        // on every value it is given, so a later change to the stored value reloads the poster.
-        registrations.add(posterData2.a(new o0_2(posterData2.a, new n_2() {
+        // Same pattern as the block above: node image2 feeds poster2. The listener's onDataChange
+        // runs on every value it is given, so a later change to the stored value reloads the poster.
+        registrations.add(posterData2.addEventRegistration(new ValueEventRegistration(posterData2.repo, new ValueEventListener() {
             @Override
-            public void a(a_2 dataSnapshot) {
-                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                String url = (b6.a_2.b(dataSnapshot.node.node.getValue(), String.class));
                 Picasso.get()
                         .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster2, null);
@@ -489,16 +488,16 @@ public class web extends c_2{
             }
 
             @Override
-            public void b(b_2 databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
             }
-        }, posterData2.b())));
+        }, posterData2.getSpec())));
 
 
         super.onStart();
-        registrations.add(posterData3.a(new o0_2(posterData3.a, new n_2() {
+        registrations.add(posterData3.addEventRegistration(new ValueEventRegistration(posterData3.repo, new ValueEventListener() {
             @Override
-            public void a(a_2 dataSnapshot) {
-                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                String url = (b6.a_2.b(dataSnapshot.node.node.getValue(), String.class));
                 Picasso.get()
                         .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster3, null);
@@ -507,15 +506,15 @@ public class web extends c_2{
             }
 
             @Override
-            public void b(b_2 databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
             }
-        }, posterData3.b())));
+        }, posterData3.getSpec())));
 
         super.onStart();
-        registrations.add(posterData4.a(new o0_2(posterData4.a, new n_2() {
+        registrations.add(posterData4.addEventRegistration(new ValueEventRegistration(posterData4.repo, new ValueEventListener() {
             @Override
-            public void a(a_2 dataSnapshot) {
-                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                String url = (b6.a_2.b(dataSnapshot.node.node.getValue(), String.class));
                 Picasso.get()
                         .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster4, null);
@@ -524,15 +523,15 @@ public class web extends c_2{
             }
 
             @Override
-            public void b(b_2 databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
             }
-        }, posterData4.b())));
+        }, posterData4.getSpec())));
 
         super.onStart();
-        registrations.add(posterData5.a(new o0_2(posterData5.a, new n_2() {
+        registrations.add(posterData5.addEventRegistration(new ValueEventRegistration(posterData5.repo, new ValueEventListener() {
             @Override
-            public void a(a_2 dataSnapshot) {
-                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                String url = (b6.a_2.b(dataSnapshot.node.node.getValue(), String.class));
                 Picasso.get()
                         .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster5, null);
@@ -541,14 +540,14 @@ public class web extends c_2{
             }
 
             @Override
-            public void b(b_2 databaseError) {  }
-        }, posterData5.b())));
+            public void onCancelled(DatabaseError databaseError) {  }
+        }, posterData5.getSpec())));
 
         super.onStart();
-        registrations.add(posterData6.a(new o0_2(posterData6.a, new n_2() {
+        registrations.add(posterData6.addEventRegistration(new ValueEventRegistration(posterData6.repo, new ValueEventListener() {
             @Override
-            public void a(a_2 dataSnapshot) {
-                String url =(b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                String url =(b6.a_2.b(dataSnapshot.node.node.getValue(), String.class));
                 Picasso.get()
                         .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster6, null);
@@ -557,14 +556,14 @@ public class web extends c_2{
             }
 
             @Override
-            public void b(b_2 databaseError) {  }
-        }, posterData6.b())));
+            public void onCancelled(DatabaseError databaseError) {  }
+        }, posterData6.getSpec())));
 
         super.onStart();
-        registrations.add(posterData7.a(new o0_2(posterData7.a, new n_2() {
+        registrations.add(posterData7.addEventRegistration(new ValueEventRegistration(posterData7.repo, new ValueEventListener() {
             @Override
-            public void a(a_2 dataSnapshot) {
-                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                String url = (b6.a_2.b(dataSnapshot.node.node.getValue(), String.class));
                 Picasso.get()
                         .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster7, null);
@@ -573,14 +572,14 @@ public class web extends c_2{
             }
 
             @Override
-            public void b(b_2 databaseError) {  }
-        }, posterData7.b())));
+            public void onCancelled(DatabaseError databaseError) {  }
+        }, posterData7.getSpec())));
 
         super.onStart();
-        registrations.add(posterData8.a(new o0_2(posterData8.a, new n_2() {
+        registrations.add(posterData8.addEventRegistration(new ValueEventRegistration(posterData8.repo, new ValueEventListener() {
             @Override
-            public void a(a_2 dataSnapshot) {
-                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                String url = (b6.a_2.b(dataSnapshot.node.node.getValue(), String.class));
                 Picasso.get()
                         .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster8, null);
@@ -589,14 +588,14 @@ public class web extends c_2{
             }
 
             @Override
-            public void b(b_2 databaseError) {  }
-        }, posterData8.b())));
+            public void onCancelled(DatabaseError databaseError) {  }
+        }, posterData8.getSpec())));
 
         super.onStart();
-        registrations.add(posterData9.a(new o0_2(posterData9.a, new n_2() {
+        registrations.add(posterData9.addEventRegistration(new ValueEventRegistration(posterData9.repo, new ValueEventListener() {
             @Override
-            public void a(a_2 dataSnapshot) {
-                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                String url = (b6.a_2.b(dataSnapshot.node.node.getValue(), String.class));
                 Picasso.get()
                         .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster9, null);
@@ -605,14 +604,14 @@ public class web extends c_2{
             }
 
             @Override
-            public void b(b_2 databaseError) {  }
-        }, posterData9.b())));
+            public void onCancelled(DatabaseError databaseError) {  }
+        }, posterData9.getSpec())));
 
         super.onStart();
-        registrations.add(posterData10.a(new o0_2(posterData10.a, new n_2() {
+        registrations.add(posterData10.addEventRegistration(new ValueEventRegistration(posterData10.repo, new ValueEventListener() {
             @Override
-            public void a(a_2 dataSnapshot) {
-                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                String url = (b6.a_2.b(dataSnapshot.node.node.getValue(), String.class));
                 Picasso.get()
                         .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster10, null);
@@ -621,14 +620,14 @@ public class web extends c_2{
             }
 
             @Override
-            public void b(b_2 databaseError) {  }
-        }, posterData10.b())));
+            public void onCancelled(DatabaseError databaseError) {  }
+        }, posterData10.getSpec())));
 
         super.onStart();
-        registrations.add(posterData11.a(new o0_2(posterData11.a, new n_2() {
+        registrations.add(posterData11.addEventRegistration(new ValueEventRegistration(posterData11.repo, new ValueEventListener() {
             @Override
-            public void a(a_2 dataSnapshot) {
-                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                String url = (b6.a_2.b(dataSnapshot.node.node.getValue(), String.class));
                 Picasso.get()
                         .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster11, null);
@@ -637,14 +636,14 @@ public class web extends c_2{
             }
 
             @Override
-            public void b(b_2 databaseError) {  }
-        }, posterData11.b())));
+            public void onCancelled(DatabaseError databaseError) {  }
+        }, posterData11.getSpec())));
 
         super.onStart();
-        registrations.add(posterData12.a(new o0_2(posterData12.a, new n_2() {
+        registrations.add(posterData12.addEventRegistration(new ValueEventRegistration(posterData12.repo, new ValueEventListener() {
             @Override
-            public void a(a_2 dataSnapshot) {
-                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                String url = (b6.a_2.b(dataSnapshot.node.node.getValue(), String.class));
                 Picasso.get()
                         .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster12, null);
@@ -653,14 +652,14 @@ public class web extends c_2{
             }
 
             @Override
-            public void b(b_2 databaseError) {  }
-        }, posterData12.b())));
+            public void onCancelled(DatabaseError databaseError) {  }
+        }, posterData12.getSpec())));
 
         super.onStart();
-        registrations.add(posterData13.a(new o0_2(posterData13.a, new n_2() {
+        registrations.add(posterData13.addEventRegistration(new ValueEventRegistration(posterData13.repo, new ValueEventListener() {
             @Override
-            public void a(a_2 dataSnapshot) {
-                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                String url = (b6.a_2.b(dataSnapshot.node.node.getValue(), String.class));
                 Picasso.get()
                         .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster13, null);
@@ -669,14 +668,14 @@ public class web extends c_2{
             }
 
             @Override
-            public void b(b_2 databaseError) {  }
-        }, posterData13.b())));
+            public void onCancelled(DatabaseError databaseError) {  }
+        }, posterData13.getSpec())));
 
         super.onStart();
-        registrations.add(posterData14.a(new o0_2(posterData14.a, new n_2() {
+        registrations.add(posterData14.addEventRegistration(new ValueEventRegistration(posterData14.repo, new ValueEventListener() {
             @Override
-            public void a(a_2 dataSnapshot) {
-                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                String url = (b6.a_2.b(dataSnapshot.node.node.getValue(), String.class));
                 Picasso.get()
                         .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster14, null);
@@ -685,14 +684,14 @@ public class web extends c_2{
             }
 
             @Override
-            public void b(b_2 databaseError) {  }
-        }, posterData14.b())));
+            public void onCancelled(DatabaseError databaseError) {  }
+        }, posterData14.getSpec())));
 
         super.onStart();
-        registrations.add(posterData15.a(new o0_2(posterData15.a, new n_2() {
+        registrations.add(posterData15.addEventRegistration(new ValueEventRegistration(posterData15.repo, new ValueEventListener() {
             @Override
-            public void a(a_2 dataSnapshot) {
-                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                String url = (b6.a_2.b(dataSnapshot.node.node.getValue(), String.class));
                 Picasso.get()
                         .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster15, null);
@@ -701,14 +700,14 @@ public class web extends c_2{
             }
 
             @Override
-            public void b(b_2 databaseError) {  }
-        }, posterData15.b())));
+            public void onCancelled(DatabaseError databaseError) {  }
+        }, posterData15.getSpec())));
 
         super.onStart();
-        registrations.add(posterData16.a(new o0_2(posterData16.a, new n_2() {
+        registrations.add(posterData16.addEventRegistration(new ValueEventRegistration(posterData16.repo, new ValueEventListener() {
             @Override
-            public void a(a_2 dataSnapshot) {
-                String url =(b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                String url =(b6.a_2.b(dataSnapshot.node.node.getValue(), String.class));
                 Picasso.get()
                         .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster16, null);
@@ -717,14 +716,14 @@ public class web extends c_2{
             }
 
             @Override
-            public void b(b_2 databaseError) {  }
-        }, posterData16.b())));
+            public void onCancelled(DatabaseError databaseError) {  }
+        }, posterData16.getSpec())));
 
         super.onStart();
-        registrations.add(posterData17.a(new o0_2(posterData17.a, new n_2() {
+        registrations.add(posterData17.addEventRegistration(new ValueEventRegistration(posterData17.repo, new ValueEventListener() {
             @Override
-            public void a(a_2 dataSnapshot) {
-                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                String url = (b6.a_2.b(dataSnapshot.node.node.getValue(), String.class));
                 Picasso.get()
                         .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster17, null);
@@ -733,14 +732,14 @@ public class web extends c_2{
             }
 
             @Override
-            public void b(b_2 databaseError) {  }
-        }, posterData17.b())));
+            public void onCancelled(DatabaseError databaseError) {  }
+        }, posterData17.getSpec())));
 
         super.onStart();
-        registrations.add(posterData18.a(new o0_2(posterData18.a, new n_2() {
+        registrations.add(posterData18.addEventRegistration(new ValueEventRegistration(posterData18.repo, new ValueEventListener() {
             @Override
-            public void a(a_2 dataSnapshot) {
-                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                String url = (b6.a_2.b(dataSnapshot.node.node.getValue(), String.class));
                 Picasso.get()
                         .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster18, null);
@@ -749,14 +748,14 @@ public class web extends c_2{
             }
 
             @Override
-            public void b(b_2 databaseError) {  }
-        }, posterData18.b())));
+            public void onCancelled(DatabaseError databaseError) {  }
+        }, posterData18.getSpec())));
 
         super.onStart();
-        registrations.add(posterData19.a(new o0_2(posterData19.a, new n_2() {
+        registrations.add(posterData19.addEventRegistration(new ValueEventRegistration(posterData19.repo, new ValueEventListener() {
             @Override
-            public void a(a_2 dataSnapshot) {
-                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                String url = (b6.a_2.b(dataSnapshot.node.node.getValue(), String.class));
                 Picasso.get()
                         .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster19, null);
@@ -765,15 +764,15 @@ public class web extends c_2{
             }
 
             @Override
-            public void b(b_2 databaseError) {  }
-        }, posterData19.b())));
+            public void onCancelled(DatabaseError databaseError) {  }
+        }, posterData19.getSpec())));
 
         super.onStart();
         // Last of the twenty: node image20 feeds poster20, which opens drama20 when tapped.
-        registrations.add(posterData20.a(new o0_2(posterData20.a, new n_2() {
+        registrations.add(posterData20.addEventRegistration(new ValueEventRegistration(posterData20.repo, new ValueEventListener() {
             @Override
-            public void a(a_2 dataSnapshot) {
-                String url = (b6.a_2.b(dataSnapshot.a.a.getValue(), String.class));
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                String url = (b6.a_2.b(dataSnapshot.node.node.getValue(), String.class));
                 Picasso.get()
                         .load(url == null || url.trim().isEmpty() ? null : url)
                         .into(poster20, null);
@@ -782,16 +781,16 @@ public class web extends c_2{
             }
 
             @Override
-            public void b(b_2 databaseError) {  }
-        }, posterData20.b())));
+            public void onCancelled(DatabaseError databaseError) {  }
+        }, posterData20.getSpec())));
 
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        for (o0_2 registration : registrations) {
-            registration.repo.remove(registration);
+        for (ValueEventRegistration registration : registrations) {
+            registration.repo.removeEventCallback(registration);
         }
     }
 }

@@ -15,6 +15,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.core.ValueEventRegistration;
 
 @RunWith(RobolectricTestRunner.class)
 public class GridScreenTest {
@@ -67,7 +69,7 @@ public class GridScreenTest {
     public void aBlankPictureLeavesItsTileEmptyAndAClosedGridRemovesItsListeners() throws Exception {
         screens.database("{'image1':'','image2':'" + screens.image("red") + "','mimage1':' ','mimage2':'"
                 + screens.image("blue") + "'}");
-        java.util.Set<x5.o0_2> live = s5.f_2.b().c().a.registrations;
+        java.util.Set<ValueEventRegistration> live = FirebaseDatabase.getInstance().getReference().repo.registrations;
         for (Class<? extends Activity> grid : java.util.Arrays.asList(web.class, cartoon.class)) {
             int before = live.size();
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(grid).setup();

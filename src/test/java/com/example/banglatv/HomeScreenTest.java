@@ -24,6 +24,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.core.ValueEventRegistration;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -72,7 +74,7 @@ public class HomeScreenTest {
     @Test
     public void stoppingRemovesTheIconListenersAndClosingTheMessageListener() throws Exception {
         screens.database("{}");
-        java.util.Set<x5.o0_2> live = s5.f_2.b().c().a.registrations;
+        java.util.Set<ValueEventRegistration> live = FirebaseDatabase.getInstance().getReference().repo.registrations;
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Screens.settle();
         int started = live.size();

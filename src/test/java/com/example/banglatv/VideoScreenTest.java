@@ -29,6 +29,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.util.Set;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.core.ValueEventRegistration;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoScreenTest {
@@ -138,7 +140,7 @@ public class VideoScreenTest {
     @Test
     public void theListenerAndTheWakeLockAreHeldOnlyWhileTheScreenIsStarted() throws Exception {
         screens.database("{}");
-        Set<x5.o0_2> live = s5.f_2.b().c().a.registrations;
+        Set<ValueEventRegistration> live = FirebaseDatabase.getInstance().getReference().repo.registrations;
         for (Class<?> screen : PLAYERS) {
             int before = live.size();
             ActivityController<? extends Activity> controller = start(screen);

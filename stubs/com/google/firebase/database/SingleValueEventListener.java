@@ -1,30 +1,30 @@
 // Stand-in for the realtime database client: it serves a local JSON file (system property "database").
-package s5;
+package com.google.firebase.database;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** A single-value listener: passes on only the first snapshot or error. */
-public final class j_2 implements n_2 {
-    private final l_2 query;
-    private final n_2 listener;
+public final class SingleValueEventListener implements ValueEventListener {
+    private final Query query;
+    private final ValueEventListener listener;
     private final AtomicBoolean done = new AtomicBoolean();
 
-    public j_2(l_2 query, n_2 listener) {
+    public SingleValueEventListener(Query query, ValueEventListener listener) {
         this.query = query;
         this.listener = listener;
     }
 
     @Override
-    public void a(a_2 snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         if (done.compareAndSet(false, true)) {
-            listener.a(snapshot);
+            listener.onDataChange(snapshot);
         }
     }
 
     @Override
-    public void b(b_2 error) {
+    public void onCancelled(DatabaseError error) {
         if (done.compareAndSet(false, true)) {
-            listener.b(error);
+            listener.onCancelled(error);
         }
     }
 }

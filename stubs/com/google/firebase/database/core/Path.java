@@ -1,17 +1,17 @@
 // Stand-in for the realtime database client: it serves a local JSON file (system property "database").
-package x5;
+package com.google.firebase.database.core;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /** A database path: its segments from the root down. */
-public final class i_2 {
+public final class Path {
     /** The segments, without empty ones. */
     public final List<String> segments;
 
     /** Splits the path on '/' and drops empty segments. */
-    public i_2(String path) {
+    public Path(String path) {
         List<String> list = new ArrayList<>();
         for (String segment : path.split("/")) {
             if (!segment.isEmpty()) {
@@ -22,7 +22,7 @@ public final class i_2 {
     }
 
     /** This path followed by a relative path. */
-    public i_2 child(String child) {
-        return new i_2(String.join("/", segments) + "/" + child);
+    public Path child(String child) {
+        return new Path(String.join("/", segments) + "/" + child);
     }
 }

@@ -1,8 +1,14 @@
 // Stand-in for the realtime database client: it serves a local JSON file (system property "database").
-package x5;
+package com.google.firebase.database.core;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.snapshot.IndexedNode;
+import com.google.firebase.database.snapshot.Node;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -15,43 +21,44 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** The repo: answers each registration from the JSON file named by the property "database". */
-public final class l_2 {
+public final class Repo {
     /** The registrations not yet removed: only these get what is posted for them. */
-    public final Set<o0_2> registrations = ConcurrentHashMap.newKeySet();
+    public final Set<ValueEventRegistration> registrations = ConcurrentHashMap.newKeySet();
 
     /**
      * Reads the file now and posts on the main looper a snapshot of the node at the registration's
-     * path, or the listener's b(error) when the file cannot be read or parsed. An error ends the
-     * registration.
+     * path, or the listener's onCancelled(error) when the file cannot be read or parsed. An error
+     * ends the registration.
      */
-    public void a(final o0_2 registration) {
+    public void addEventCallback(final ValueEventRegistration registration) {
         registrations.add(registration);
         Handler main = new Handler(Looper.getMainLooper());
         final String file = System.getProperty("database");
-        final f6.n_2 root;
+        final Node root;
         try {
-            root = file == null ? f6.n_2.EMPTY : f6.n_2.fromJson(new JSONObject(
+            root = file == null ? Node.EMPTY : Node.fromJson(new JSONObject(
                     new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8)));
         } catch (IOException | JSONException | RuntimeException e) {
-            final s5.b_2 error = new s5.b_2("Cannot read database " + file + ": " + e);
+            final DatabaseError error = new DatabaseError("Cannot read database " + file + ": " + e);
             main.post(() -> {
                 if (registrations.remove(registration)) {
-                    registration.listener.b(error);
+                    registration.listener.onCancelled(error);
                 }
             });
             return;
         }
-        final s5.a_2 snapshot = new s5.a_2(f6.i_2.b(root.M(registration.spec)),
-                new s5.d_2(this, registration.spec));
+        final DataSnapshot snapshot = new DataSnapshot(
+                IndexedNode.from(root.getChild(registration.spec)),
+                new DatabaseReference(this, registration.spec));
         main.post(() -> {
             if (registrations.contains(registration)) {
-                registration.listener.a(snapshot);
+                registration.listener.onDataChange(snapshot);
             }
         });
     }
 
     /** Removes a registration: its listener gets nothing more. */
-    public void remove(o0_2 registration) {
+    public void removeEventCallback(ValueEventRegistration registration) {
         registrations.remove(registration);
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for the realtime database client: it serves a local JSON file (system property "database").
-package s5;
+package com.google.firebase.database;
 
 /** A database error: why a read failed. */
-public final class b_2 {
+public final class DatabaseError {
     public final String message;
 
-    public b_2(String message) {
+    public DatabaseError(String message) {
         this.message = message;
     }
 }

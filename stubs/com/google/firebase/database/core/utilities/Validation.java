@@ -1,13 +1,13 @@
 // Stand-in for the realtime database client: it serves a local JSON file (system property "database").
-package a6;
+package com.google.firebase.database.core.utilities;
 
 /** Path validation. */
-public final class i_2 {
-    private i_2() {
+public final class Validation {
+    private Validation() {
     }
 
     /** Throws IllegalArgumentException when the path holds '.', '#', '$', '[' or ']'. */
-    public static void b(String path) {
+    public static void validatePathString(String path) {
         for (char c : path.toCharArray()) {
             if (".#$[]".indexOf(c) >= 0) {
                 throw new IllegalArgumentException("Invalid path: " + path

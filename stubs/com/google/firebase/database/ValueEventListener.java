@@ -1,9 +1,9 @@
 // Stand-in for the realtime database client: it serves a local JSON file (system property "database").
-package s5;
+package com.google.firebase.database;
 
 /** A value listener: gets a snapshot of the node, or an error. */
-public interface n_2 {
-    void a(a_2 snapshot);
+public interface ValueEventListener {
+    void onDataChange(DataSnapshot snapshot);
 
-    void b(b_2 error);
+    void onCancelled(DatabaseError error);
 }

@@ -1,5 +1,7 @@
 // Stand-in for the realtime database client: it serves a local JSON file (system property "database").
-package f6;
+package com.google.firebase.database.snapshot;
+
+import com.google.firebase.database.core.Path;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -13,30 +15,30 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** A node: a leaf value, or children by key; a node with neither is empty. */
-public final class n_2 {
+public final class Node {
     /** Keys in database order: integer keys first by value, then the rest as strings. */
     static final Comparator<String> KEY_ORDER = Comparator
             .comparing((String key) -> !isIntegerKey(key))
             .thenComparing((x, y) -> isIntegerKey(x) ? Integer.compare(Integer.parseInt(x),
                     Integer.parseInt(y)) : x.compareTo(y));
     /** The empty node. */
-    public static final n_2 EMPTY = new n_2(null, new TreeMap<>(KEY_ORDER));
+    public static final Node EMPTY = new Node(null, new TreeMap<>(KEY_ORDER));
 
     private final Object value;
     /** Non-empty children, ordered by key. */
-    final SortedMap<String, n_2> children;
+    final SortedMap<String, Node> children;
 
-    private n_2(Object value, SortedMap<String, n_2> children) {
+    private Node(Object value, SortedMap<String, Node> children) {
         this.value = value;
         this.children = Collections.unmodifiableSortedMap(children);
     }
 
     /** Builds a node from an org.json value: objects and arrays get children, null is empty. */
-    public static n_2 fromJson(Object json) {
+    public static Node fromJson(Object json) {
         if (json == null || json == JSONObject.NULL) {
             return EMPTY;
         }
-        SortedMap<String, n_2> children = new TreeMap<>(KEY_ORDER);
+        SortedMap<String, Node> children = new TreeMap<>(KEY_ORDER);
         if (json instanceof JSONObject) {
             JSONObject object = (JSONObject) json;
             for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
@@ -49,13 +51,13 @@ public final class n_2 {
                 put(children, String.valueOf(i), array.opt(i));
             }
         } else {
-            return new n_2(json instanceof Integer ? Long.valueOf((Integer) json) : json, children);
+            return new Node(json instanceof Integer ? Long.valueOf((Integer) json) : json, children);
         }
-        return children.isEmpty() ? EMPTY : new n_2(null, children);
+        return children.isEmpty() ? EMPTY : new Node(null, children);
     }
 
-    private static void put(SortedMap<String, n_2> children, String key, Object json) {
-        n_2 child = fromJson(json);
+    private static void put(SortedMap<String, Node> children, String key, Object json) {
+        Node child = fromJson(json);
         if (!child.isEmpty()) {
             children.put(key, child);
         }
@@ -66,8 +68,8 @@ public final class n_2 {
     }
 
     /** The node at a relative path; an absent child is the empty node. */
-    public n_2 M(x5.i_2 path) {
-        n_2 node = this;
+    public Node getChild(Path path) {
+        Node node = this;
         for (String segment : path.segments) {
             node = node.children.getOrDefault(segment, EMPTY);
         }
@@ -80,7 +82,7 @@ public final class n_2 {
             return value;
         }
         Map<String, Object> values = new LinkedHashMap<>();
-        for (Map.Entry<String, n_2> child : children.entrySet()) {
+        for (Map.Entry<String, Node> child : children.entrySet()) {
             values.put(child.getKey(), child.getValue().getValue());
         }
         return values;
