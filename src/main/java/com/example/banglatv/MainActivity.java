@@ -27,7 +27,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.squareup.picasso.Picasso;
 import com.tv.banglatv.R;
 
-import d.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -54,7 +54,7 @@ import app.assetpack.w0_2;
  * Home screen. Each card opens an activity, the slider and icons are filled from child nodes of
  * rootRef, and an immediate in-app update is checked for.
  */
-public class MainActivity<picasso> extends c_2 {
+public class MainActivity<picasso> extends AppCompatActivity {
     public InterstitialAd interstitialAd;
 
     public final String logTag = "MainActivity";

@@ -22,7 +22,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.tv.banglatv.R;
 
-import d.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -35,7 +35,7 @@ import com.google.firebase.database.core.ValueEventRegistration;
  * Full-screen web page whose URL comes from the "foot3" node. FullscreenChromeClient handles HTML5
  * full-screen video, and two buttons switch between portrait and landscape by hand.
  */
-public class MainActivity17 extends c_2 {
+public class MainActivity17 extends AppCompatActivity {
 
     public ProgressBar progressBar;
     public WebView webView;

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.squareup.picasso.Picasso;
 import com.tv.banglatv.R;
 
-import d.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -35,7 +35,7 @@ import java.util.List;
  * Screen of twenty image tiles. Tile N takes its picture through the reference built from the key
  * "mimageN". Tapping it opens movieN and then shows the interstitial if one has loaded.
  */
-public class cartoon  extends c_2 {
+public class cartoon  extends AppCompatActivity {
     /**
      * Tag used only by the interstitial load callbacks.
      */

@@ -17,7 +17,7 @@ import android.widget.ProgressBar;
 
 import com.tv.banglatv.R;
 
-import d.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -27,7 +27,7 @@ import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.database.core.ValueEventRegistration;
 
-public class movie8 extends c_2 {
+public class movie8 extends AppCompatActivity {
 
     public WebView webView;
     public ProgressBar progressBar;

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.squareup.picasso.Picasso;
 import com.tv.banglatv.R;
 
-import d.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -34,7 +34,7 @@ import java.util.List;
  * loaded. The index N must stay the same across the field, the view id, the child key and the
  * drama class.
  */
-public class web extends c_2{
+public class web extends AppCompatActivity{
 
     /**
      * Java runs field initializers in declaration order. dataRoot must stay above posterData2 to

@@ -1,7 +1,7 @@
 // Stand-in for the AppCompat activity base class: a plain framework Activity.
-package d;
+package androidx.appcompat.app;
 
 /**
  * Base class of the app's screens.
  */
-public class c_2 extends android.app.Activity {}
+public class AppCompatActivity extends android.app.Activity {}
