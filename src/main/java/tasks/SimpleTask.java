@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 /**
  * A task completed once by its CompletionSource; each listener runs on its own executor.
  */
-public final class SimpleTask extends z4.l_2 {
+public final class SimpleTask extends com.google.android.play.core.tasks.Task {
   public final Object lock = new Object();
   public Exception exception;
   public Object result;
@@ -21,7 +21,8 @@ public final class SimpleTask extends z4.l_2 {
   }
 
   @Override
-  public SimpleTask a(Executor executor, z4.b_2 listener) {
+  public SimpleTask addOnSuccessListener(Executor executor,
+      com.google.android.play.core.tasks.OnSuccessListener listener) {
     return addListener(executor, listener);
   }
 

@@ -57,8 +57,8 @@ public final class ManagerModuleFactory implements internal.InstanceProvider {
     Context context = ((ContextProvider) this.contextProvider).getContext();
     SessionTracker sessionTracker = this.sessionTrackerProvider.get();
     ExtractionLoop extractionLoop = this.extractionLoopProvider.get();
-    // The pack-service and the two executor providers are wrapped lazily and resolve only on first
-    // use. The others resolve now, on every call.
+    // The packService, state-executor and extractionExecutor providers are wrapped lazily and resolve only on
+    // first use. The others resolve now, on every call.
     internal.LazyValue packService = internal.LazyValues.lazy(this.packServiceProvider);
     StateReconciler stateReconciler = this.stateReconcilerProvider.get();
     PackStorage packStorage = this.packStorageProvider.get();
@@ -72,8 +72,8 @@ public final class ManagerModuleFactory implements internal.InstanceProvider {
         extractionExecutor,
         exceptionSource);
       default:
-        // In this branch the context provider supplies the SessionTracker. Only the second provider,
-        // which supplies the PackService here, is wrapped lazily.
+        // In this branch the context provider supplies the SessionTracker. Only the PackService
+        // provider is wrapped lazily.
         Object tracker = this.contextProvider.get();
         internal.LazyValue lazyPackService = internal.LazyValues.lazy(this.sessionTrackerProvider);
         Object chunkExtractor = this.extractionLoopProvider.get();

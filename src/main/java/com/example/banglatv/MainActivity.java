@@ -24,6 +24,14 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.play.core.appupdate.AppUpdateComponentHolder;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateModule;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.tasks.OnSuccessListener;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
 import com.squareup.picasso.Picasso;
 import com.tv.banglatv.R;
 
@@ -46,7 +54,7 @@ import com.google.firebase.database.snapshot.NamedNode;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.assetpack.w0_2;
+import app.assetpack.AppUpdateComponent;
 
 
 
@@ -160,34 +168,34 @@ public class MainActivity<picasso> extends AppCompatActivity {
         dbRef.addEventRegistration(new ValueEventRegistration(dbRef.repo, new SingleValueEventListener(dbRef, valueListener1), dbRef.getSpec()));
 
         // In-app update check
-        w0_2 updateComponent;
+        AppUpdateComponent updateComponent;
         // The shared update component is built lazily, once, under a class lock, so concurrent
         // callers get the same instance. The application context is preferred, and the activity is
         // used only when that is null.
-        synchronized (q4.d_2.class) {
-            if (q4.d_2.a == null) {
+        synchronized (AppUpdateComponentHolder.class) {
+            if (AppUpdateComponentHolder.component == null) {
                 Context applicationContext = getApplicationContext();
-                q4.i_2 updateModule = new q4.i_2(applicationContext == null ? this : applicationContext);
-                q4.d_2.a = new w0_2(updateModule);
+                AppUpdateModule updateModule = new AppUpdateModule(applicationContext == null ? this : applicationContext);
+                AppUpdateComponentHolder.component = new AppUpdateComponent(updateModule);
             }
-            updateComponent = q4.d_2.a;
+            updateComponent = AppUpdateComponentHolder.component;
         }
-        final q4.b_2 appUpdateManager = (q4.b_2) updateComponent.g.zza();
-        z4.l_2 appUpdateInfoTask = appUpdateManager.a();
+        final AppUpdateManager appUpdateManager = updateComponent.module.createAppUpdateManager();
+        Task appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
 
-        appUpdateInfoTask.a(z4.d_2.a, new z4.b_2() {
+        appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnSuccessListener() {
             @Override
             public void onSuccess(Object o) {
-                q4.a_2 result = (q4.a_2) o;
+                AppUpdateInfo result = (AppUpdateInfo) o;
 
                 // 2: an update is available; 1: immediate update type
-                if (result.a == 2
-                        && result.a(q4.c_2.c(1)) != null) {
+                if (result.updateAvailability == 2
+                        && result.getUpdateIntent(AppUpdateOptions.defaultOptions(1)) != null) {
                     try {
                         // The request code must equal updateRequestCode, the only code
                         // onActivityResult reacts to. A SendIntentException is only printed, so
                         // the activity carries on without updating.
-                        appUpdateManager.b(result, 1, MainActivity.this, updateRequestCode);
+                        appUpdateManager.startUpdateFlowForResult(result, 1, MainActivity.this, updateRequestCode);
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
                     }

@@ -497,8 +497,8 @@ public class cartoon  extends AppCompatActivity {
 
         // Each block registers a value listener that loads the stored image URL into its view.
         super.onStart();
-        // In each block, the reference, the query variable and the view written in onDataChange
-        // must all carry the same number. A mismatch loads one tile's picture into another tile.
+        // In each block, the reference, the query variable and the view written in callback onDataChange must
+        // all carry the same number. A mismatch loads one tile's picture into another tile.
         Query image1Query = mimage1Ref;
         registrations.add(image1Query.addEventRegistration(new ValueEventRegistration(image1Query.repo, new ValueEventListener() {
             @Override

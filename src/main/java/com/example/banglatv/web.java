@@ -43,8 +43,8 @@ public class web extends AppCompatActivity{
      */
     public DatabaseReference dataRoot = FirebaseDatabase.getInstance().getReference();//database root
     /**
-     * This one makes its own FirebaseDatabase.getInstance().getReference() call instead of reading
-     * dataRoot, so it does not depend on where dataRoot is declared.
+     * This one makes its own FirebaseDatabase.getInstance().getReference() call instead of reading dataRoot, so it does not depend
+     * on where dataRoot is declared.
      */
     public DatabaseReference posterData1 = FirebaseDatabase.getInstance().getReference().child("image1");
     public DatabaseReference posterData2 =dataRoot.child("image2");
@@ -474,8 +474,8 @@ public class web extends AppCompatActivity{
         }, posterData1.getSpec())));
 
         super.onStart();
-        // Same pattern as the block above: node image2 feeds poster2. The listener's onDataChange
-        // runs on every value it is given, so a later change to the stored value reloads the poster.
+        // Same pattern as the block above: node image2 feeds poster2. The listener's onDataChange method runs
+        // on every value it is given, so a later change to the stored value reloads the poster.
         registrations.add(posterData2.addEventRegistration(new ValueEventRegistration(posterData2.repo, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {

@@ -2,6 +2,11 @@ package com.example.banglatv;
 
 import android.app.Activity;
 
+import app.assetpack.AppUpdateComponent;
+
+import com.google.android.play.core.appupdate.AppUpdateComponentHolder;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,7 +31,7 @@ public class UpdateCheckTest {
 
     @After
     public void noUpdate() {
-        q4.b_2.updateAvailability = 1;
+        AppUpdateManager.updateAvailability = 1;
     }
 
     private MainActivity<?> start() throws Exception {
@@ -38,12 +43,12 @@ public class UpdateCheckTest {
 
     @Test
     public void theUpdateComponentIsBuiltOnceFromTheApplicationContext() throws Exception {
-        q4.d_2.a = null;
+        AppUpdateComponentHolder.component = null;
         start();
-        app.assetpack.w0_2 component = q4.d_2.a;
-        assertSame(RuntimeEnvironment.getApplication(), component.g.a);
+        AppUpdateComponent component = AppUpdateComponentHolder.component;
+        assertSame(RuntimeEnvironment.getApplication(), component.module.context);
         start();
-        assertSame(component, q4.d_2.a);
+        assertSame(component, AppUpdateComponentHolder.component);
     }
 
     @Test
@@ -53,7 +58,7 @@ public class UpdateCheckTest {
 
     @Test
     public void anAvailableUpdateStartsTheFlowForResult() throws Exception {
-        q4.b_2.updateAvailability = 2;
+        AppUpdateManager.updateAvailability = 2;
         ShadowActivity.IntentSenderRequest request = shadowOf(start()).getLastIntentSenderRequest();
         assertEquals(11, request.requestCode);
     }

@@ -1,6 +1,6 @@
 // Stands in for the store's in-app update manager: the store answers "no update" unless a test
 // sets updateAvailability to 2.
-package q4;
+package com.google.android.play.core.appupdate;
 
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -9,19 +9,21 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.net.Uri;
 
+import com.google.android.play.core.tasks.Task;
+
 /**
  * Asks the store for update info and starts the update flow.
  */
-public final class b_2 {
+public final class AppUpdateManager {
   public static int updateAvailability = 1;
   private final Context context;
 
-  b_2(Context context) {
+  AppUpdateManager(Context context) {
     this.context = context;
   }
 
   /** Returns a task already completed with the update info. */
-  public z4.l_2 a() {
+  public Task getAppUpdateInfo() {
     PendingIntent intent = null;
     if (updateAvailability == 2) {
       Uri page = Uri.parse("market://details?id=" + context.getPackageName());
@@ -29,13 +31,13 @@ public final class b_2 {
           PendingIntent.FLAG_IMMUTABLE);
     }
     tasks.CompletionSource source = new tasks.CompletionSource();
-    source.setResult(new a_2(updateAvailability, intent));
+    source.setResult(new AppUpdateInfo(updateAvailability, intent));
     return source.task;
   }
 
-  public boolean b(a_2 info, int type, Activity activity, int requestCode)
-      throws IntentSender.SendIntentException {
-    PendingIntent intent = info.a(c_2.c(type));
+  public boolean startUpdateFlowForResult(AppUpdateInfo info, int type, Activity activity,
+      int requestCode) throws IntentSender.SendIntentException {
+    PendingIntent intent = info.getUpdateIntent(AppUpdateOptions.defaultOptions(type));
     if (intent == null) {
       return false;
     }

@@ -1,9 +1,9 @@
 // Stands in for the store's in-app update holder of the shared update component.
-package q4;
+package com.google.android.play.core.appupdate;
 
 /**
  * Holds the shared update component, built once by its first caller.
  */
-public final class d_2 {
-  public static app.assetpack.w0_2 a;
+public final class AppUpdateComponentHolder {
+  public static app.assetpack.AppUpdateComponent component;
 }
