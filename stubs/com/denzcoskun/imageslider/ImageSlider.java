@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.ViewFlipper;
 
+import com.denzcoskun.imageslider.interfaces.ItemClickListener;
+import com.denzcoskun.imageslider.models.SlideModel;
 import com.squareup.picasso.Picasso;
 
 import java.util.List;
@@ -14,7 +16,7 @@ import java.util.List;
  * Shows the given slides one after another.
  */
 public class ImageSlider extends ViewFlipper {
-    public u2.b_2 itemClickListener;
+    public ItemClickListener itemClickListener;
 
     public ImageSlider(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -23,10 +25,10 @@ public class ImageSlider extends ViewFlipper {
     /**
      * Replaces the slides; 1 crops each picture to fill the slider, any other scale type fits it.
      */
-    public void a(List<v2.a_2> slides, int scaleType) {
+    public void setImageList(List<SlideModel> slides, int scaleType) {
         stopFlipping();
         removeAllViews();
-        for (v2.a_2 slide : slides) {
+        for (SlideModel slide : slides) {
             ImageView imageView = new ImageView(getContext());
             imageView.setScaleType(scaleType == 1 ? ImageView.ScaleType.CENTER_CROP : ImageView.ScaleType.FIT_CENTER);
             addView(imageView);
@@ -37,7 +39,7 @@ public class ImageSlider extends ViewFlipper {
         }
     }
 
-    public void setItemClickListener(u2.b_2 listener) {
+    public void setItemClickListener(ItemClickListener listener) {
         this.itemClickListener = listener;
     }
 }

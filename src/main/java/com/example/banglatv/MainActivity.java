@@ -17,6 +17,8 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 
 import com.denzcoskun.imageslider.ImageSlider;
+import com.denzcoskun.imageslider.interfaces.ItemClickListener;
+import com.denzcoskun.imageslider.models.SlideModel;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -136,7 +138,7 @@ public class MainActivity<picasso> extends AppCompatActivity {
 
         imageSlider = (ImageSlider) findViewById(R.id.image_slider);
 
-        final List<v2.a_2> slideModels = new ArrayList<>();
+        final List<SlideModel> slideModels = new ArrayList<>();
 
         Query dbRef = FirebaseDatabase.getInstance().getReference().child("Slider");
 
@@ -152,13 +154,13 @@ public class MainActivity<picasso> extends AppCompatActivity {
 
                     childRef.child("url");
                     String imageUrl = IndexedNode.from(childNode.node.getChild(new Path("url"))).node.getValue().toString();
-                    slideModels.add(new v2.a_2(imageUrl, 1));
+                    slideModels.add(new SlideModel(imageUrl, 1));
                 }
 
                 // The slides are handed over only after the loop, so a node with no children
                 // passes an empty list.
-                imageSlider.a(slideModels,1);
-                imageSlider.setItemClickListener(new u2.b_2() {});
+                imageSlider.setImageList(slideModels,1);
+                imageSlider.setItemClickListener(new ItemClickListener() {});
             }
             @Override
             public void onCancelled(DatabaseError error) {

@@ -1,7 +1,7 @@
 // Stand-in for the image slider library's item click listener.
-package u2;
+package com.denzcoskun.imageslider.interfaces;
 
 /**
  * Listens for taps on a slide.
  */
-public interface b_2 {}
+public interface ItemClickListener {}

@@ -1,14 +1,14 @@
 // Stand-in for the image slider library's slide model.
-package v2;
+package com.denzcoskun.imageslider.models;
 
 /**
  * One slide: the picture's address and how it is scaled.
  */
-public class a_2 {
+public class SlideModel {
     public final String imageUrl;
     public final int scaleType;
 
-    public a_2(String imageUrl, int scaleType) {
+    public SlideModel(String imageUrl, int scaleType) {
         this.imageUrl = imageUrl;
         this.scaleType = scaleType;
     }
