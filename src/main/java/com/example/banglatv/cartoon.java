@@ -205,7 +205,7 @@ public class cartoon  extends AppCompatActivity {
             public void onClick(View view) {
                 // Navigation runs first, on every click. Showing the interstitial is only an extra
                 // step after it, and a missing ad never blocks the move to movie1.
-                x2.a_2.a(cartoon.this,cartoon.this, movie1.class);
+                navigation.Navigator.open(cartoon.this,cartoon.this, movie1.class);
 
                 // interstitialAd stays null until onAdLoaded runs and is set back to null after a
                 // failed load. This check is what stops a click made before the load finishes from
@@ -224,7 +224,7 @@ public class cartoon  extends AppCompatActivity {
             @Override
 
             public void onClick(View view) {
-                x2.a_2.a(cartoon.this,cartoon.this, movie2.class);
+                navigation.Navigator.open(cartoon.this,cartoon.this, movie2.class);
 
 
                 if (interstitialAd != null) {
@@ -240,7 +240,7 @@ public class cartoon  extends AppCompatActivity {
             @Override
 
             public void onClick(View view) {
-                x2.a_2.a(cartoon.this,cartoon.this, movie3.class);
+                navigation.Navigator.open(cartoon.this,cartoon.this, movie3.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(cartoon.this);
@@ -255,7 +255,7 @@ public class cartoon  extends AppCompatActivity {
             @Override
 
             public void onClick(View view) {
-                x2.a_2.a(cartoon.this,cartoon.this, movie4.class);
+                navigation.Navigator.open(cartoon.this,cartoon.this, movie4.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(cartoon.this);
@@ -270,7 +270,7 @@ public class cartoon  extends AppCompatActivity {
             @Override
 
             public void onClick(View view) {
-                x2.a_2.a(cartoon.this,cartoon.this, movie5.class);
+                navigation.Navigator.open(cartoon.this,cartoon.this, movie5.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(cartoon.this);
@@ -285,7 +285,7 @@ public class cartoon  extends AppCompatActivity {
             @Override
 
             public void onClick(View view) {
-                x2.a_2.a(cartoon.this,cartoon.this, movie6.class);
+                navigation.Navigator.open(cartoon.this,cartoon.this, movie6.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(cartoon.this);
@@ -300,7 +300,7 @@ public class cartoon  extends AppCompatActivity {
             @Override
 
             public void onClick(View view) {
-                x2.a_2.a(cartoon.this,cartoon.this, movie7.class);
+                navigation.Navigator.open(cartoon.this,cartoon.this, movie7.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(cartoon.this);
@@ -315,7 +315,7 @@ public class cartoon  extends AppCompatActivity {
             @Override
 
             public void onClick(View view) {
-                x2.a_2.a(cartoon.this,cartoon.this, movie8.class);
+                navigation.Navigator.open(cartoon.this,cartoon.this, movie8.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(cartoon.this);
@@ -329,7 +329,7 @@ public class cartoon  extends AppCompatActivity {
             @Override
 
             public void onClick(View view) {
-                x2.a_2.a(cartoon.this,cartoon.this, movie9.class);
+                navigation.Navigator.open(cartoon.this,cartoon.this, movie9.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(cartoon.this);
@@ -343,7 +343,7 @@ public class cartoon  extends AppCompatActivity {
             @Override
 
             public void onClick(View view) {
-                x2.a_2.a(cartoon.this,cartoon.this, movie10.class);
+                navigation.Navigator.open(cartoon.this,cartoon.this, movie10.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(cartoon.this);
@@ -357,7 +357,7 @@ public class cartoon  extends AppCompatActivity {
             @Override
 
             public void onClick(View view) {
-                x2.a_2.a(cartoon.this,cartoon.this, movie11.class);
+                navigation.Navigator.open(cartoon.this,cartoon.this, movie11.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(cartoon.this);
@@ -371,7 +371,7 @@ public class cartoon  extends AppCompatActivity {
             @Override
 
             public void onClick(View view) {
-                x2.a_2.a(cartoon.this,cartoon.this, movie12.class);
+                navigation.Navigator.open(cartoon.this,cartoon.this, movie12.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(cartoon.this);
@@ -385,7 +385,7 @@ public class cartoon  extends AppCompatActivity {
             @Override
 
             public void onClick(View view) {
-                x2.a_2.a(cartoon.this,cartoon.this, movie13.class);
+                navigation.Navigator.open(cartoon.this,cartoon.this, movie13.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(cartoon.this);
@@ -399,7 +399,7 @@ public class cartoon  extends AppCompatActivity {
             @Override
 
             public void onClick(View view) {
-                x2.a_2.a(cartoon.this,cartoon.this, movie14.class);
+                navigation.Navigator.open(cartoon.this,cartoon.this, movie14.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(cartoon.this);
@@ -413,7 +413,7 @@ public class cartoon  extends AppCompatActivity {
             @Override
 
             public void onClick(View view) {
-                x2.a_2.a(cartoon.this,cartoon.this, movie15.class);
+                navigation.Navigator.open(cartoon.this,cartoon.this, movie15.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(cartoon.this);
@@ -427,7 +427,7 @@ public class cartoon  extends AppCompatActivity {
             @Override
 
             public void onClick(View view) {
-                x2.a_2.a(cartoon.this,cartoon.this, movie16.class);
+                navigation.Navigator.open(cartoon.this,cartoon.this, movie16.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(cartoon.this);
@@ -441,7 +441,7 @@ public class cartoon  extends AppCompatActivity {
             @Override
 
             public void onClick(View view) {
-                x2.a_2.a(cartoon.this,cartoon.this, movie17.class);
+                navigation.Navigator.open(cartoon.this,cartoon.this, movie17.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(cartoon.this);
@@ -455,7 +455,7 @@ public class cartoon  extends AppCompatActivity {
             @Override
 
             public void onClick(View view) {
-                x2.a_2.a(cartoon.this,cartoon.this, movie18.class);
+                navigation.Navigator.open(cartoon.this,cartoon.this, movie18.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(cartoon.this);
@@ -469,7 +469,7 @@ public class cartoon  extends AppCompatActivity {
             @Override
 
             public void onClick(View view) {
-                x2.a_2.a(cartoon.this,cartoon.this, movie19.class);
+                navigation.Navigator.open(cartoon.this,cartoon.this, movie19.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(cartoon.this);
@@ -485,7 +485,7 @@ public class cartoon  extends AppCompatActivity {
             @Override
 
             public void onClick(View view) {
-                x2.a_2.a(cartoon.this,cartoon.this, movie20.class);
+                navigation.Navigator.open(cartoon.this,cartoon.this, movie20.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(cartoon.this);

@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * Screen with twenty posters. Poster N shows the value stored under child "imageN" of dataRoot.
- * Tapping it calls x2.b_2.a with the matching drama class, then shows the interstitial if one has
+ * Tapping it calls navigation.Navigator.open with the matching drama class, then shows the interstitial if one has
  * loaded. The index N must stay the same across the field, the view id, the child key and the
  * drama class.
  */
@@ -185,7 +185,7 @@ public class web extends AppCompatActivity{
             public void onClick(View view) {
                 // Inside the anonymous listener, "this" means the listener, so web.this is needed
                 // to pass the activity. The activity is passed in both positions.
-                x2.b_2.a(web.this,web .this, Drama1.class);
+                navigation.Navigator.open(web.this,web .this, Drama1.class);
 
                 // The call above runs first. The ad is shown after it, and it is shown only if one
                 // has loaded.
@@ -202,7 +202,7 @@ public class web extends AppCompatActivity{
         poster2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                x2.b_2.a(web.this,web .this, Drama2.class);
+                navigation.Navigator.open(web.this,web .this, Drama2.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(web.this);
@@ -215,7 +215,7 @@ public class web extends AppCompatActivity{
         poster3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                x2.b_2.a(web.this,web .this, Drama3.class);
+                navigation.Navigator.open(web.this,web .this, Drama3.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(web.this);
@@ -228,7 +228,7 @@ public class web extends AppCompatActivity{
         poster4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                x2.b_2.a(web.this,web .this, Drama4.class);
+                navigation.Navigator.open(web.this,web .this, Drama4.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(web.this);
@@ -241,7 +241,7 @@ public class web extends AppCompatActivity{
         poster5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                x2.b_2.a(web.this,web .this, Drama5.class);
+                navigation.Navigator.open(web.this,web .this, Drama5.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(web.this);
@@ -254,7 +254,7 @@ public class web extends AppCompatActivity{
         poster6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                x2.b_2.a(web.this,web .this, Drama6.class);
+                navigation.Navigator.open(web.this,web .this, Drama6.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(web.this);
@@ -267,7 +267,7 @@ public class web extends AppCompatActivity{
         poster7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                x2.b_2.a(web.this,web .this, Drama7.class);
+                navigation.Navigator.open(web.this,web .this, Drama7.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(web.this);
@@ -280,7 +280,7 @@ public class web extends AppCompatActivity{
         poster8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                x2.b_2.a(web.this,web .this, Drama8.class);
+                navigation.Navigator.open(web.this,web .this, Drama8.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(web.this);
@@ -293,7 +293,7 @@ public class web extends AppCompatActivity{
         poster9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                x2.b_2.a(web.this,web .this, Drama9.class);
+                navigation.Navigator.open(web.this,web .this, Drama9.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(web.this);
@@ -306,7 +306,7 @@ public class web extends AppCompatActivity{
         poster10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                x2.b_2.a(web.this,web .this, Drama10.class);
+                navigation.Navigator.open(web.this,web .this, Drama10.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(web.this);
@@ -319,7 +319,7 @@ public class web extends AppCompatActivity{
         poster11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                x2.b_2.a(web.this,web .this, Drama11.class);
+                navigation.Navigator.open(web.this,web .this, Drama11.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(web.this);
@@ -332,7 +332,7 @@ public class web extends AppCompatActivity{
         poster12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                x2.b_2.a(web.this,web .this, Drama12.class);
+                navigation.Navigator.open(web.this,web .this, Drama12.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(web.this);
@@ -345,7 +345,7 @@ public class web extends AppCompatActivity{
         poster13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                x2.b_2.a(web.this,web .this, Drama13.class);
+                navigation.Navigator.open(web.this,web .this, Drama13.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(web.this);
@@ -358,7 +358,7 @@ public class web extends AppCompatActivity{
         poster14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                x2.b_2.a(web.this,web .this, Drama14.class);
+                navigation.Navigator.open(web.this,web .this, Drama14.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(web.this);
@@ -371,7 +371,7 @@ public class web extends AppCompatActivity{
         poster15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                x2.b_2.a(web.this,web .this, Drama15.class);
+                navigation.Navigator.open(web.this,web .this, Drama15.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(web.this);
@@ -384,7 +384,7 @@ public class web extends AppCompatActivity{
         poster16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                x2.b_2.a(web.this,web .this, Drama16.class);
+                navigation.Navigator.open(web.this,web .this, Drama16.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(web.this);
@@ -399,7 +399,7 @@ public class web extends AppCompatActivity{
             public void onClick(View view) {
                 // Posters 17 to 20 name lowercase classes drama17 to drama20. The references must
                 // match those class names exactly.
-                x2.b_2.a(web.this,web .this, drama17.class);
+                navigation.Navigator.open(web.this,web .this, drama17.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(web.this);
@@ -412,7 +412,7 @@ public class web extends AppCompatActivity{
         poster18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                x2.b_2.a(web.this,web .this, drama18.class);
+                navigation.Navigator.open(web.this,web .this, drama18.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(web.this);
@@ -425,7 +425,7 @@ public class web extends AppCompatActivity{
         poster19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                x2.b_2.a(web.this,web .this, drama19.class);
+                navigation.Navigator.open(web.this,web .this, drama19.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(web.this);
@@ -438,7 +438,7 @@ public class web extends AppCompatActivity{
         poster20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                x2.b_2.a(web.this,web .this, drama20.class);
+                navigation.Navigator.open(web.this,web .this, drama20.class);
 
                 if (interstitialAd != null) {
                     interstitialAd.show(web.this);

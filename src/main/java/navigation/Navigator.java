@@ -1,4 +1,4 @@
-package x2;
+package navigation;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,8 +7,8 @@ import android.content.Intent;
 /**
  * Opens another screen.
  */
-public class a_2 {
-    public static void a(Context context, Activity activity, Class<?> target) {
+public class Navigator {
+    public static void open(Context context, Activity activity, Class<?> target) {
         context.startActivity(new Intent(activity, target));
     }
 }
