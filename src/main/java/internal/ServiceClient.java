@@ -26,7 +26,7 @@ public final class ServiceClient {
     synchronized (pendingSourcesLock) {
       pendingSources.add(source);
     }
-    source.task.addListener(executor, new androidx.appcompat.widget.x_2(this, source));
+    source.task.addListener(executor, new PendingSourceRemover(this, source));
     executor.execute(() -> {
       Bundle answer;
       try {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import com.google.android.play.core.assetpacks.h_2;
+import com.google.android.play.core.assetpacks.RegistryReceiver;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -16,7 +16,7 @@ import java.util.Set;
 public abstract class ListenerRegistry<S> {
   public final Context context;
   private final IntentFilter filter;
-  public h_2 receiver;
+  public RegistryReceiver receiver;
   public boolean alwaysRegistered;
   public final Set<StateListener<S>> listeners = new LinkedHashSet<>();
 
@@ -33,7 +33,7 @@ public abstract class ListenerRegistry<S> {
   public final synchronized void updateRegistration() {
     boolean wanted = !listeners.isEmpty() || alwaysRegistered;
     if (wanted && receiver == null) {
-      receiver = new h_2(this, context);
+      receiver = new RegistryReceiver(this, context);
       context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
     } else if (!wanted && receiver != null) {
       context.unregisterReceiver(receiver);
@@ -51,5 +51,5 @@ public abstract class ListenerRegistry<S> {
     }
   }
 
-  public abstract void a(Context context, Intent intent);
+  public abstract void onReceive(Context context, Intent intent);
 }

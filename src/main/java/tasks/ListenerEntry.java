@@ -22,14 +22,14 @@ public final class ListenerEntry {
     synchronized (task.lock) {
       failed = task.exception != null;
     }
-    if (listener instanceof androidx.appcompat.widget.x_2) {
+    if (listener instanceof internal.PendingSourceRemover) {
       executor.execute(new TaskRunnable(this, task));
     }
     if (listener instanceof FailureListener && failed) {
-      executor.execute(new TaskRunnable(this, task, (android.support.v4.media.a_2) null));
+      executor.execute(new TaskRunnable(this, task, (FailureMarker) null));
     }
     if (listener instanceof SuccessListener && !failed) {
-      executor.execute(new TaskRunnable(this, task, (android.support.v4.media.b_2) null));
+      executor.execute(new TaskRunnable(this, task, (SuccessMarker) null));
     }
   }
 }

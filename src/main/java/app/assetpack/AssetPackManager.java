@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 public final class AssetPackManager {
   public static final logging.Logger LOG = new logging.Logger("AssetPackManager");
 
-  public final com.google.android.play.core.assetpacks.b_2 playCoreService;
+  public final com.google.android.play.core.assetpacks.PlayCoreService playCoreService;
   public final internal.LazyValue<PackService> packService;
   public final PackStateRegistry packStateRegistry;
   public final internal.LazyValue<Executor> executor;
@@ -35,7 +35,7 @@ public final class AssetPackManager {
   }
 
   public AssetPackManager(
-      com.google.android.play.core.assetpacks.b_2 playCoreService,
+      com.google.android.play.core.assetpacks.PlayCoreService playCoreService,
       internal.LazyValue<PackService> packService,
       PackStateRegistry packStateRegistry,
       settings.SettingsProvider settingsProvider,
@@ -44,7 +44,7 @@ public final class AssetPackManager {
       PackStorage packStorage,
       internal.LazyValue<Executor> executor,
       session.SessionProvider sessionProvider,
-      com.google.android.play.core.assetpacks.j_2 exceptionSource) {
+      com.google.android.play.core.assetpacks.ExtractionExceptionSource exceptionSource) {
     new Handler(Looper.getMainLooper());
     this.playCoreService = playCoreService;
     this.packService = packService;

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Builds a new AssetPackManager on each get(). Most providers are resolved immediately.
  */
 public final class AssetPackManagerFactory implements internal.InstanceProvider {
-  public final internal.InstanceProvider<com.google.android.play.core.assetpacks.b_2> playCoreServiceProvider;
+  public final internal.InstanceProvider<com.google.android.play.core.assetpacks.PlayCoreService> playCoreServiceProvider;
   public final internal.InstanceProvider<PackService> packServiceProvider;
   public final internal.InstanceProvider<settings.SettingsProvider> settingsProvider;
   public final internal.InstanceProvider<PackStateRegistry> packStateRegistryProvider;
@@ -15,13 +15,13 @@ public final class AssetPackManagerFactory implements internal.InstanceProvider 
   public final internal.InstanceProvider<PackStorage> packStorageProvider;
   public final internal.InstanceProvider<Executor> executorProvider;
   public final internal.InstanceProvider<session.SessionProvider> sessionProvider;
-  public final internal.InstanceProvider<com.google.android.play.core.assetpacks.j_2> exceptionSourceProvider;
+  public final internal.InstanceProvider<com.google.android.play.core.assetpacks.ExtractionExceptionSource> exceptionSourceProvider;
 
   /**
    * The third parameter is the registry provider and the fourth is the settings provider. That is
    * the reverse of the field declaration order, so callers must follow the parameter order.
    */
-  public AssetPackManagerFactory(internal.InstanceProvider<com.google.android.play.core.assetpacks.b_2> playCoreServiceProvider,
+  public AssetPackManagerFactory(internal.InstanceProvider<com.google.android.play.core.assetpacks.PlayCoreService> playCoreServiceProvider,
       internal.InstanceProvider<PackService> packServiceProvider,
       internal.InstanceProvider<PackStateRegistry> packStateRegistryProvider,
       internal.InstanceProvider<settings.SettingsProvider> settingsProvider,
@@ -30,7 +30,7 @@ public final class AssetPackManagerFactory implements internal.InstanceProvider 
       internal.InstanceProvider<PackStorage> packStorageProvider,
       internal.InstanceProvider<Executor> executorProvider,
       internal.InstanceProvider<session.SessionProvider> sessionProvider,
-      internal.InstanceProvider<com.google.android.play.core.assetpacks.j_2> exceptionSourceProvider) {
+      internal.InstanceProvider<com.google.android.play.core.assetpacks.ExtractionExceptionSource> exceptionSourceProvider) {
     this.playCoreServiceProvider = playCoreServiceProvider;
     this.packServiceProvider = packServiceProvider;
     this.packStateRegistryProvider = packStateRegistryProvider;
@@ -45,7 +45,7 @@ public final class AssetPackManagerFactory implements internal.InstanceProvider 
 
   @Override
   public final Object get() {
-    com.google.android.play.core.assetpacks.b_2 playCoreService = this.playCoreServiceProvider.get();
+    com.google.android.play.core.assetpacks.PlayCoreService playCoreService = this.playCoreServiceProvider.get();
     // PackService and the executor are wrapped lazily. They are not created until the manager
     // first asks for them.
     internal.LazyValue packService = internal.LazyValues.lazy(this.packServiceProvider);
@@ -56,7 +56,7 @@ public final class AssetPackManagerFactory implements internal.InstanceProvider 
     PackStorage packStorage = this.packStorageProvider.get();
     internal.LazyValue executor = internal.LazyValues.lazy(this.executorProvider);
     session.SessionProvider sessionSource = this.sessionProvider.get();
-    com.google.android.play.core.assetpacks.j_2 exceptionSource = this.exceptionSourceProvider.get();
+    com.google.android.play.core.assetpacks.ExtractionExceptionSource exceptionSource = this.exceptionSourceProvider.get();
     // Arguments follow the AssetPackManager constructor order: the registry goes third and the
     // settings value fourth.
     return new AssetPackManager(playCoreService, packService, packStateRegistry,

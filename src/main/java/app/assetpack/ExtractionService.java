@@ -10,14 +10,14 @@ import android.content.Context;
 public final class ExtractionService extends internal.ServiceBinderStub {
   public final logging.Logger log = new logging.Logger("AssetPackExtractionService");
   public final Context context;
-  public final com.google.android.play.core.assetpacks.b_2 playCoreService;
+  public final com.google.android.play.core.assetpacks.PlayCoreService playCoreService;
   public final AssetPackManager assetPackManager;
   public final PackExtractor extractor;
   public final NotificationManager notificationManager;
 
   public ExtractionService(
       Context context,
-      com.google.android.play.core.assetpacks.b_2 playCoreService,
+      com.google.android.play.core.assetpacks.PlayCoreService playCoreService,
       AssetPackManager assetPackManager,
       PackExtractor extractor) {
     this.context = context;

@@ -19,7 +19,7 @@ public final class ManagerModuleFactory implements internal.InstanceProvider {
   public final internal.InstanceProvider<PackService> packServiceProvider;
   public final internal.InstanceProvider<StateReconciler> stateReconcilerProvider;
   public final internal.InstanceProvider<PackStorage> packStorageProvider;
-  public final internal.InstanceProvider<com.google.android.play.core.assetpacks.j_2> exceptionSourceProvider;
+  public final internal.InstanceProvider<com.google.android.play.core.assetpacks.ExtractionExceptionSource> exceptionSourceProvider;
   public final internal.InstanceProvider<Executor> stateExecutorProvider;
 
   public ManagerModuleFactory(internal.InstanceProvider contextProvider, internal.InstanceProvider sessionTrackerProvider, internal.InstanceProvider extractionLoopProvider, internal.InstanceProvider packServiceProvider, internal.InstanceProvider stateReconcilerProvider, internal.InstanceProvider packStorageProvider, internal.InstanceProvider stateExecutorProvider, internal.InstanceProvider extractionExecutorProvider, internal.InstanceProvider exceptionSourceProvider, int kind) {
@@ -64,7 +64,7 @@ public final class ManagerModuleFactory implements internal.InstanceProvider {
     PackStorage packStorage = this.packStorageProvider.get();
     internal.LazyValue stateExecutor = internal.LazyValues.lazy(this.stateExecutorProvider);
     internal.LazyValue extractionExecutor = internal.LazyValues.lazy(this.extractionExecutorProvider);
-    com.google.android.play.core.assetpacks.j_2 exceptionSource = this.exceptionSourceProvider.get();
+    com.google.android.play.core.assetpacks.ExtractionExceptionSource exceptionSource = this.exceptionSourceProvider.get();
     return new PackStateRegistry(context, sessionTracker,
         extractionLoop, packService, stateReconciler,
         packStorage,

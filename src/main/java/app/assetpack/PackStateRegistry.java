@@ -28,7 +28,7 @@ public final class PackStateRegistry extends listeners.ListenerRegistry<AssetPac
       ExtractionLoop extractionLoop, internal.LazyValue<PackService> packService,
       StateReconciler stateReconciler, PackStorage packStorage,
       internal.LazyValue<Executor> stateExecutor, internal.LazyValue<Executor> extractionExecutor,
-      com.google.android.play.core.assetpacks.j_2 exceptionSource) {
+      com.google.android.play.core.assetpacks.ExtractionExceptionSource exceptionSource) {
     super(context, new IntentFilter(ACTION_SESSION_UPDATE));
     this.sessionTracker = sessionTracker;
     this.extractionLoop = extractionLoop;
@@ -38,7 +38,7 @@ public final class PackStateRegistry extends listeners.ListenerRegistry<AssetPac
   }
 
   @Override
-  public void a(Context context, Intent intent) {
+  public void onReceive(Context context, Intent intent) {
     Bundle bundle = intent.getBundleExtra("session_state");
     if (bundle == null) {
       return;

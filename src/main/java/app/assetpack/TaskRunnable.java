@@ -29,7 +29,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * Kind 7 reaches the default branch and passes the task's result to a success listener.
      */
-    public TaskRunnable(tasks.ListenerEntry holder, tasks.SimpleTask task, android.support.v4.media.b_2 listener) {
+    public TaskRunnable(tasks.ListenerEntry holder, tasks.SimpleTask task, tasks.SuccessMarker marker) {
         this.kind = 7;
         this.payload = holder;
         this.target = task;
@@ -38,7 +38,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * Kind 6 passes the task's exception to a failure listener.
      */
-    public TaskRunnable(tasks.ListenerEntry holder, tasks.SimpleTask task, android.support.v4.media.a_2 listener) {
+    public TaskRunnable(tasks.ListenerEntry holder, tasks.SimpleTask task, tasks.FailureMarker marker) {
         this.kind = 6;
         this.payload = holder;
         this.target = task;
@@ -68,9 +68,9 @@ public final class TaskRunnable implements Runnable {
         this.payload = bundle;
     }
 
-    public TaskRunnable(com.google.android.play.core.assetpacks.h_2 intentHandler, Intent intent) {
+    public TaskRunnable(com.google.android.play.core.assetpacks.RegistryReceiver receiver, Intent intent) {
         this.kind = 2;
-        this.target = intentHandler;
+        this.target = receiver;
         this.payload = intent;
     }
 
@@ -159,9 +159,9 @@ public final class TaskRunnable implements Runnable {
                 ((PackStateRegistry) this.target).dispatchState((AssetPackState) this.payload);
                 return;
             case 2:
-                com.google.android.play.core.assetpacks.h_2 intentHandler = (com.google.android.play.core.assetpacks.h_2) this.target;
+                com.google.android.play.core.assetpacks.RegistryReceiver receiver = (com.google.android.play.core.assetpacks.RegistryReceiver) this.target;
                 Intent intent = (Intent) this.payload;
-                intentHandler.b.a(intentHandler.c, intent);
+                receiver.registry.onReceive(receiver.context, intent);
                 return;
             case 3:
                 SliceMerger merger = (SliceMerger) this.target;
@@ -177,9 +177,9 @@ public final class TaskRunnable implements Runnable {
                 synchronized (((tasks.ListenerEntry) this.payload).lock) {
                     tasks.ListenerEntry entry = (tasks.ListenerEntry) this.payload;
                     if (entry.listener != null) {
-                        androidx.appcompat.widget.x_2 listener = (androidx.appcompat.widget.x_2) entry.listener;
-                        internal.ServiceClient client = (internal.ServiceClient) listener.b;
-                        tasks.CompletionSource source = (tasks.CompletionSource) listener.c;
+                        internal.PendingSourceRemover listener = (internal.PendingSourceRemover) entry.listener;
+                        internal.ServiceClient client = listener.client;
+                        tasks.CompletionSource source = listener.source;
                         // The entry lock is taken first, then the client's pending-sources lock.
                         synchronized (client.pendingSourcesLock) {
                             client.pendingSources.remove(source);

@@ -15,7 +15,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
-import com.google.android.play.core.assetpacks.b_2;
+import com.google.android.play.core.assetpacks.PlayCoreService;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -167,7 +167,7 @@ public class AssetPackExtractionTest {
   @Test
   public void extractionServiceFindsTheNotificationManager() {
     AssetPackWiring w = new AssetPackWiring(tmp.getRoot(), new TaskQueue());
-    ExtractionService service = new ExtractionService(app, new b_2(), w.manager, new PackExtractor());
+    ExtractionService service = new ExtractionService(app, new PlayCoreService(), w.manager, new PackExtractor());
     assertSame(app.getSystemService(NotificationManager.class), service.notificationManager);
     assertSame(w.manager, service.assetPackManager);
   }

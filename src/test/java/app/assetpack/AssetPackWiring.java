@@ -3,8 +3,8 @@ package app.assetpack;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.play.core.assetpacks.b_2;
-import com.google.android.play.core.assetpacks.j_2;
+import com.google.android.play.core.assetpacks.ExtractionExceptionSource;
+import com.google.android.play.core.assetpacks.PlayCoreService;
 
 import internal.InstanceProvider;
 import internal.ServiceClient;
@@ -53,10 +53,10 @@ final class AssetPackWiring {
         () -> new PackVerifier(storage), () -> new MetadataUpdater(storage), () -> queue, 1).get();
     registry = (PackStateRegistry) new ManagerModuleFactory(new ContextProvider(context),
         () -> tracker, () -> loop, packService, StateReconciler::new, () -> storage,
-        counted(executor), counted(executor), j_2::new, 0).get();
-    manager = (AssetPackManager) new AssetPackManagerFactory(b_2::new, packService,
+        counted(executor), counted(executor), ExtractionExceptionSource::new, 0).get();
+    manager = (AssetPackManager) new AssetPackManagerFactory(PlayCoreService::new, packService,
         () -> registry, SettingsProvider::new, () -> tracker, StateReconciler::new,
-        () -> storage, counted(executor), SessionProvider::new, j_2::new).get();
+        () -> storage, counted(executor), SessionProvider::new, ExtractionExceptionSource::new).get();
   }
 
   private <T> InstanceProvider<T> counted(T value) {

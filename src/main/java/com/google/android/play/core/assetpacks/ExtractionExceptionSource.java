@@ -3,4 +3,4 @@ package com.google.android.play.core.assetpacks;
 /**
  * The extraction-exception source, only passed along.
  */
-public final class j_2 {}
+public final class ExtractionExceptionSource {}

@@ -3,4 +3,4 @@ package com.google.android.play.core.assetpacks;
 /**
  * The Play Core asset-pack service handle, only passed along.
  */
-public final class b_2 {}
+public final class PlayCoreService {}

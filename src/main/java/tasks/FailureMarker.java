@@ -1,6 +1,6 @@
-package android.support.v4.media;
+package tasks;
 
 /**
  * Marks TaskRunnable's failure-listener constructor.
  */
-public final class a_2 {}
+public final class FailureMarker {}

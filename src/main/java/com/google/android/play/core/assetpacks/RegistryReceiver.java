@@ -9,13 +9,13 @@ import app.assetpack.TaskRunnable;
 /**
  * Passes each received broadcast on to its ListenerRegistry.
  */
-public final class h_2 extends BroadcastReceiver {
-  public final listeners.ListenerRegistry<?> b;
-  public final Context c;
+public final class RegistryReceiver extends BroadcastReceiver {
+  public final listeners.ListenerRegistry<?> registry;
+  public final Context context;
 
-  public h_2(listeners.ListenerRegistry<?> b, Context c) {
-    this.b = b;
-    this.c = c;
+  public RegistryReceiver(listeners.ListenerRegistry<?> registry, Context context) {
+    this.registry = registry;
+    this.context = context;
   }
 
   @Override

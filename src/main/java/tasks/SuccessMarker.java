@@ -1,6 +1,6 @@
-package android.support.v4.media;
+package tasks;
 
 /**
  * Marks TaskRunnable's success-listener constructor.
  */
-public final class b_2 {}
+public final class SuccessMarker {}
