@@ -64,7 +64,7 @@ import app.assetpack.AppUpdateComponent;
  * Home screen. Each card opens an activity, the slider and icons are filled from child nodes of
  * rootRef, and an immediate in-app update is checked for.
  */
-public class MainActivity<picasso> extends AppCompatActivity {
+public class MainActivity extends AppCompatActivity {
     public InterstitialAd interstitialAd;
 
     public final String logTag = "MainActivity";

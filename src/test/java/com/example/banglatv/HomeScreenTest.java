@@ -32,7 +32,7 @@ public class HomeScreenTest {
     @Rule
     public Screens screens = new Screens();
 
-    private MainActivity<?> start() {
+    private MainActivity start() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -45,7 +45,7 @@ public class HomeScreenTest {
             json.append(",'").append(node).append("':'").append(screens.image("blue")).append("'");
         }
         screens.database(json.append("}").toString());
-        MainActivity<?> activity = start();
+        MainActivity activity = start();
         ImageView[] icons = {activity.buttonIcon, activity.mainImage, activity.fbIcon, activity.playIcon,
                 activity.translatorIcon, activity.allLanguageIcon, activity.winIcon, activity.cricketIcon,
                 activity.footballIcon, activity.moviesIcon};
@@ -59,7 +59,7 @@ public class HomeScreenTest {
     @Test
     public void absentBlankOrUnreadableDataLeavesTheScreenAsItWas() throws Exception {
         screens.database("{'win':''}");
-        MainActivity<?> activity = start();
+        MainActivity activity = start();
         Screens.settle();
         assertEquals("Bangla TV", activity.firebaseText.getText().toString());
         assertEquals(0, activity.imageSlider.getChildCount());
@@ -99,7 +99,7 @@ public class HomeScreenTest {
     @Test
     public void cardsTextAndMenuOpenTheirScreens() throws Exception {
         screens.database("{}");
-        MainActivity<?> activity = start();
+        MainActivity activity = start();
         int[] cards = {R.id.trn, R.id.trn2, R.id.trn3, R.id.trn4, R.id.btn5, R.id.us, R.id.fireBaseTextView};
         Class<?>[] targets = {liveActivity.class, g5_Drama.class, MainActivity2.class, MainActivity17.class,
                 cartoon.class, MainActivity18.class, web.class};
@@ -114,7 +114,7 @@ public class HomeScreenTest {
     @Test
     public void linkIconsOpenTheirAddresses() throws Exception {
         screens.database("{}");
-        MainActivity<?> activity = start();
+        MainActivity activity = start();
         int[] icons = {R.id.button, R.id.wi, R.id.play, R.id.translator, R.id.alllanguage, R.id.image, R.id.fb};
         String[] addresses = {"https://quiz.example/", "https://quiz.example/",
                 "https://play.google.com/store/apps/developer?id=Example+Developer",
@@ -141,7 +141,7 @@ public class HomeScreenTest {
     @Test
     public void startGoesOnWithoutAnInterstitial() throws Exception {
         screens.database("{}");
-        MainActivity<?> activity = start();
+        MainActivity activity = start();
         Screens.settle();
         assertNull(activity.interstitialAd);
         assertTrue(ShadowLog.getLogsForTag("MainActivity").stream().anyMatch(log -> log.msg.equals("No ad to show.")));

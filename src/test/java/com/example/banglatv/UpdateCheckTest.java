@@ -34,9 +34,9 @@ public class UpdateCheckTest {
         AppUpdateManager.updateAvailability = 1;
     }
 
-    private MainActivity<?> start() throws Exception {
+    private MainActivity start() throws Exception {
         screens.database("{}");
-        MainActivity<?> activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.settle();
         return activity;
     }
@@ -65,7 +65,7 @@ public class UpdateCheckTest {
 
     @Test
     public void theUpdateResultShowsTheToastOnlyOnSuccessAndLogsAFailure() throws Exception {
-        MainActivity<?> activity = start();
+        MainActivity activity = start();
         activity.onActivityResult(12, Activity.RESULT_CANCELED, null);
         assertEquals(0, ShadowToast.shownToastCount());
         activity.onActivityResult(11, Activity.RESULT_OK, null);
