@@ -149,10 +149,7 @@ public class MainActivity extends AppCompatActivity {
                 // One slide per child of the "Slider" node, taken in iteration order. The image
                 // URL comes from each child's "url" child.
                 for(NamedNode data: snapshot.node){
-                    DatabaseReference childRef = snapshot.query.child(data.name.key);
                     IndexedNode childNode = IndexedNode.from(data.node);
-
-                    childRef.child("url");
                     String imageUrl = IndexedNode.from(childNode.node.getChild(new Path("url"))).node.getValue().toString();
                     slideModels.add(new SlideModel(imageUrl, 1));
                 }
@@ -204,7 +201,6 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         });
-        TextView textView1=(TextView)findViewById(R.id.fireBaseTextView);
         // firebaseText is a field because the "message" listener updates it after onCreate has
         // returned.
         firebaseText =(TextView) findViewById(R.id.fireBaseTextView);

@@ -160,8 +160,6 @@ public class cartoon  extends AppCompatActivity {
 
         // Interstitial Ad End **********************************************************
 
-        ImageView imageView = (ImageView) findViewById(R.id.image);
-
 
         // Each id must name an ImageView in activity_cartoon. A missing id gives null here and a
         // crash when its listener is set. A view of another type makes the cast throw

@@ -153,8 +153,6 @@ public class web extends AppCompatActivity{
                         interstitialAd = null;
                     }
                 });
-        ImageView image3;
-        image3=(ImageView)findViewById(R.id.image);
         // Ids image1 to image20 must exist in activity_web, otherwise the matching poster field is
         // null and setting its listener throws.
         poster1=(ImageView)findViewById(R.id.image1);
