@@ -58,8 +58,6 @@ import java.util.List;
 
 import app.assetpack.AppUpdateComponent;
 
-
-
 /**
  * Home screen. Each card opens an activity, the slider and icons are filled from child nodes of
  * rootRef, and an immediate in-app update is checked for.
