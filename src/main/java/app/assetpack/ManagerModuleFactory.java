@@ -57,7 +57,7 @@ public final class ManagerModuleFactory implements internal.InstanceProvider {
     Context context = ((ContextProvider) this.contextProvider).getContext();
     SessionTracker sessionTracker = this.sessionTrackerProvider.get();
     ExtractionLoop extractionLoop = this.extractionLoopProvider.get();
-    // The packService, state-executor and extractionExecutor providers are wrapped lazily and resolve only on
+    // The packService, stateExecutor and extractionExecutor providers are wrapped lazily and resolve only on
     // first use. The others resolve now, on every call.
     internal.LazyValue packService = internal.LazyValues.lazy(this.packServiceProvider);
     StateReconciler stateReconciler = this.stateReconcilerProvider.get();
